@@ -1,0 +1,94 @@
+package com.valsaria.fps.module.main
+
+import android.app.Application
+import com.welsalia.common.module.base.AhzyViewModel
+import event.RefreshGameListEvent
+import event.SelectHomeTabEvent
+import log.Logger
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+/**
+ * Copies the bundled game.db into the databases folder on first run, then asks the view to build
+ * the tabs.
+ */
+class Vest2MainViewModel(application: Application) : AhzyViewModel(application) {
+
+    var callback: ViewCallback? = null
+
+    interface ViewCallback {
+        fun showDbFailToast()
+        fun selectHomeTab()
+        fun setupTabs()
+        fun refreshGameList()
+    }
+
+    init {
+        // check db
+        val filePath = "data/data/${app.packageName}/databases/game.db"
+        val pathStr = "data/data/${app.packageName}/databases"
+        val checkDb = execute {
+            val f = File(filePath)
+            if (!f.exists()) {
+                // Creates only the last folder; mkdir fails quietly if the parent is missing or
+                // the folder already exists.
+                File(pathStr).mkdir()
+                try {
+                    val am = app.assets
+                    val ins = am!!.open("game.db")
+                    FileOutputStream(f).let {
+                        val bs = ByteArray(1024)
+                        var len: Int
+                        while (true) {
+                            len = ins.read(bs)
+                            if (len > 0) {
+                                it.write(bs, 0, len)
+                            } else {
+                                break
+                            }
+                        }
+                        it.flush()
+                        it.close()
+                    }
+                    ins.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        // Runs for errors that escape the block, such as a missing assets manager.
+        checkDb.onError {
+            Logger.error(it)
+            callback?.showDbFailToast()
+        }
+        // Callback is null-checked because the view may not have registered yet.
+        checkDb.onSuccess {
+            callback?.setupTabs()
+        }
+    }
+
+    /**
+     * Needed so the two onEvent subscribers below receive events.
+     */
+    override fun isNeedEventBus(): Boolean {
+        return true
+    }
+
+    /**
+     * Delivered on the main thread because the callback touches views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: RefreshGameListEvent) {
+        callback?.refreshGameList()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SelectHomeTabEvent) {
+        callback?.selectHomeTab()
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.valsaria.fps.module.search
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.room.Room
+import com.welsalia.common.util.AdOptionUtil
+import com.valsaria.fps.data.bean.Vest2GameInfo
+import com.valsaria.fps.data.dao.MyDatabase
+import com.valsaria.fps.module.base.MYBaseListViewModel
+import com.valsaria.fps.utils.GameUtil
+import database.GameDao
+
+class Vest2SearchViewModel(app: Application) :
+    MYBaseListViewModel<Vest2GameInfo>(app) {
+    val searchKeyword = MutableLiveData<String>("")
+    private val gameDao: GameDao
+
+
+    init {
+        // The database is built once and shared through the static instance.
+        var THE_DATA_BASE = MyDatabase.instance
+        if (THE_DATA_BASE == null) {
+            THE_DATA_BASE =
+                Room.databaseBuilder(
+                    app.applicationContext,
+                    MyDatabase::class.java, "game.db"
+                ).build()
+            MyDatabase.instance = THE_DATA_BASE
+        }
+        gameDao = THE_DATA_BASE.gameDao()
+    }
+    override fun loadItems(): ArrayList<Vest2GameInfo>? {
+        val result = ArrayList<Vest2GameInfo>()
+        // A blank keyword returns an empty list without querying.
+        if (searchKeyword.value != "") {
+            val keyword = searchKeyword.value
+
+            // Wrapped in % so the name matches anywhere as a SQL LIKE pattern.
+            val dbGameInfos = keyword?.let { gameDao.searchByName("%$keyword%") } ?: emptyList()
+            for (info in dbGameInfos){
+
+
+                val packageName = info.package_name
+                val versionCode = GameUtil.checkInstalled(
+                    appContext,
+                    packageName
+                )
+                result.add(Vest2GameInfo(info, versionCode))
+
+
+                // Example: the third game makes the size 3, so an ad follows and the size becomes
+                // 4; the next ad comes after three more games.
+                if ((result.size + 1) % 4 == 0){
+                    if (AdOptionUtil.isAdEnabled("banner_ad_search_game")){
+                        result.add(Vest2GameInfo(adFlag = true))
+                    }
+                }
+            }
+            // Short result lists, including an empty search, still get one ad at the end if ads
+            // are on.
+            if (result.size < 3){
+                if (AdOptionUtil.isAdEnabled("banner_ad_search_game")){
+                    result.add(Vest2GameInfo(adFlag = true))
+                }
+            }
+        }
+        return result
+    }
+}
