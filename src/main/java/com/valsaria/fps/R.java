@@ -43,6 +43,15 @@ public final class R {
         public static final int app_icon = 2131231144;
         public static final int arrow_back_33 = 2131231145;
         public static final int arrow_back_white = 2131231146;
+        public static final int d1 = 2131231152;
+        public static final int ic_tab_clear = 2131231176;
+        public static final int ic_tab_clear_focus = 2131231177;
+        public static final int ic_tab_home = 2131231178;
+        public static final int ic_tab_home_1 = 2131231179;
+        public static final int ic_tab_home_1_focus = 2131231180;
+        public static final int ic_tab_home_focus = 2131231181;
+        public static final int ic_tab_mine = 2131231182;
+        public static final int ic_tab_mine_focus = 2131231183;
         public static final int indicator = 2131231191;
         public static final int pb_acc = 2131231440;
         public static final int selector_btn = 2131231475;
@@ -232,6 +241,656 @@ public final class R {
         public static final int zbpqrc_zdksbs18 = 2131231682;
     }
 
+    public static final class id {
+        public static final int acc_time_tv = 2131296256;
+        public static final int acc_tv = 2131296257;
+        public static final int ad_container = 2131296258;
+        public static final int ad_container2 = 2131296259;
+        public static final int appPageStateContainer = 2131296260;
+        public static final int back_tv = 2131296261;
+        public static final int btn_acc = 2131296262;
+        public static final int btn_add = 2131296263;
+        public static final int btn_start_running = 2131296264;
+        public static final int click_launch_sw = 2131296265;
+        public static final int close_iv = 2131296266;
+        public static final int container = 2131296267;
+        public static final int email_tv = 2131296268;
+        public static final int game_icon_iv = 2131296269;
+        public static final int game_name_tv = 2131296270;
+        public static final int iv_list1 = 2131296271;
+        public static final int iv_list2 = 2131296272;
+        public static final int iv_list3 = 2131296273;
+        public static final int iv_list4 = 2131296274;
+        public static final int iv_list_position = 2131296275;
+        public static final int layout_complete = 2131296276;
+        public static final int layout_detected = 2131296277;
+        public static final int layout_detecting = 2131296278;
+        public static final int mine_ll = 2131296279;
+        public static final int mode_tv = 2131296280;
+        public static final int my_duration_tv = 2131296281;
+        public static final int name_tv = 2131296282;
+        public static final int native_ad_view = 2131296283;
+        public static final int net_type_tv = 2131296284;
+        public static final int pag_detect_result = 2131296285;
+        public static final int pag_detecting = 2131296286;
+        public static final int pag_running = 2131296287;
+        public static final int pb_percent = 2131296288;
+        public static final int progress_splash = 2131296289;
+        public static final int recyclerView = 2131296290;
+        public static final int reward_tv1 = 2131296291;
+        public static final int reward_tv2 = 2131296292;
+        public static final int search_et = 2131296293;
+        public static final int start_game_btn = 2131296294;
+        public static final int stop_acc_btn = 2131296295;
+        public static final int switch_fl = 2131296296;
+        public static final int tabHost = 2131296297;
+        public static final int tv_complete1 = 2131296298;
+        public static final int tv_complete2 = 2131296299;
+        public static final int tv_detected = 2131296300;
+        public static final int tv_detected_tip = 2131296301;
+        public static final int tv_detecting = 2131296302;
+        public static final int tv_detecting_percent = 2131296303;
+        public static final int tv_list1 = 2131296304;
+        public static final int tv_list2 = 2131296305;
+        public static final int tv_list3 = 2131296306;
+        public static final int tv_list4 = 2131296307;
+        public static final int tv_running_progress = 2131296308;
+        public static final int version_tv = 2131296309;
+        public static final int watch_ad_tv = 2131296310;
+    }
+
+    /**
+     * Each constant is an Android resource ID in the 0xPPTTEEEE form: PP is the package (0x7f, the
+     * app's own package), TT is the resource type (0x0c here for every layout), and EEEE is the entry
+     * index within that type. For example, 0x7f0c002d is package 0x7f, type 0x0c, entry 0x002d (45).
+     * The build tools assign these values, so a hand edit falls out of step with the compiled resource
+     * table and inflates the wrong layout or throws Resources.NotFoundException.
+     */
+    public static final class layout {
+        /**
+         * Entry indices are not contiguous: 0x002e is followed by 0x00b6, and 0x00e7 by 0x0182. The
+         * value of one layout therefore cannot be worked out from its neighbour by adding an offset.
+         */
+        public static final int activity_main_vest2 = 0x7f0c002d;
+        public static final int activity_spalsh_vest2 = 0x7f0c002e;
+        /**
+         * The three common_function_* IDs are consecutive (0x00b6, 0x00b7, 0x00b8). This follows only
+         * from their alphabetical order at build time and is no contract to rely on.
+         */
+        public static final int common_function_complete = 0x7f0c00b6;
+        public static final int common_function_detected = 0x7f0c00b7;
+        public static final int common_function_detecting_1 = 0x7f0c00b8;
+        /**
+         * dialog_acc_mode, dialog_limit, dialog_reward and dialog_stop_acc skip 0x00ca and 0x00cc. Any
+         * code that walks a numeric range of IDs would hit entries not named here.
+         */
+        public static final int dialog_acc_mode = 0x7f0c00c9;
+        public static final int dialog_limit = 0x7f0c00cb;
+        public static final int dialog_reward = 0x7f0c00cd;
+        public static final int dialog_stop_acc = 0x7f0c00ce;
+        /**
+         * The two empty_layout_* entries sit next to each other (0x00d0, 0x00d1), but each has its own
+         * ID. Swapping one for the other changes which empty state is inflated.
+         */
+        public static final int empty_layout_local = 0x7f0c00d0;
+        public static final int empty_layout_search = 0x7f0c00d1;
+        /**
+         * Fragment layouts run from 0x00d2 to 0x00e0, with 0x00d4, 0x00d7 and 0x00d8 skipped.
+         */
+        public static final int fragment_acc_duration = 0x7f0c00d2;
+        public static final int fragment_accelerate_vest2 = 0x7f0c00d3;
+        public static final int fragment_add_local_game = 0x7f0c00d5;
+        public static final int fragment_all_game_list_vest2 = 0x7f0c00d6;
+        public static final int fragment_game_vest2 = 0x7f0c00d9;
+        public static final int fragment_guide_vest2 = 0x7f0c00da;
+        public static final int fragment_local_game_list_vest2 = 0x7f0c00db;
+        public static final int fragment_mine_vest2 = 0x7f0c00dc;
+        public static final int fragment_rubbish = 0x7f0c00dd;
+        public static final int fragment_search_vest2 = 0x7f0c00de;
+        public static final int fragment_type_list_vest2 = 0x7f0c00df;
+        public static final int fragment_type_vest2 = 0x7f0c00e0;
+        /**
+         * The item_* layouts take entries 0x00e2 through 0x00e7 with no gaps. Each of them is a
+         * distinct row layout, so an adapter that returns a view type should map each one to its own
+         * ID.
+         */
+        public static final int item_ad = 0x7f0c00e2;
+        public static final int item_ad_local = 0x7f0c00e3;
+        public static final int item_add_local_game = 0x7f0c00e4;
+        public static final int item_game_info = 0x7f0c00e5;
+        public static final int item_game_info_h = 0x7f0c00e6;
+        public static final int item_game_info_local = 0x7f0c00e7;
+        /**
+         * Added with the layouts that the code inflates and R$layout did not list; their values
+         * take the free entries right after item_game_info_local (0x00e8 to 0x00ea).
+         */
+        public static final int item_local_game = 0x7f0c00e8;
+        public static final int item_search_vest2_deal = 0x7f0c00e9;
+        public static final int layout_empty1 = 0x7f0c00ea;
+        /**
+         * layout_tab_item is entry 0x0182 (386), well apart from the entries before it.
+         */
+        public static final int layout_tab_item = 0x7f0c0182;
+        /**
+         * From here to the end of the class, entries run without a gap from 0x01e2 to 0x03d5, one per
+         * constant. That is 0x03d5 - 0x01e2 + 1 = 500 entries. They come in groups of five that share
+         * a middle segment, and within each group the names end in a0 to e4.
+         */
+        public static final int zbpqrc_com_valsaria_fps_module_bdlkmmc64_activity_rdkyyc2 = 0x7f0c01e2;
+        public static final int zbpqrc_com_valsaria_fps_module_bdlkmmc64_activity_roafhd3 = 0x7f0c01e3;
+        public static final int zbpqrc_com_valsaria_fps_module_bdlkmmc64_activity_uexikb1 = 0x7f0c01e4;
+        public static final int zbpqrc_com_valsaria_fps_module_bdlkmmc64_activity_wbixpe4 = 0x7f0c01e5;
+        public static final int zbpqrc_com_valsaria_fps_module_bdlkmmc64_activity_yemuma0 = 0x7f0c01e6;
+        public static final int zbpqrc_com_valsaria_fps_module_bsjrhic60_activity_hulgld3 = 0x7f0c01e7;
+        public static final int zbpqrc_com_valsaria_fps_module_bsjrhic60_activity_jyujbe4 = 0x7f0c01e8;
+        public static final int zbpqrc_com_valsaria_fps_module_bsjrhic60_activity_qxbzzb1 = 0x7f0c01e9;
+        public static final int zbpqrc_com_valsaria_fps_module_bsjrhic60_activity_vxvqoc2 = 0x7f0c01ea;
+        public static final int zbpqrc_com_valsaria_fps_module_bsjrhic60_activity_yiqpqa0 = 0x7f0c01eb;
+        public static final int zbpqrc_com_valsaria_fps_module_bwnlujd87_activity_jcacra0 = 0x7f0c01ec;
+        public static final int zbpqrc_com_valsaria_fps_module_bwnlujd87_activity_mfevje4 = 0x7f0c01ed;
+        public static final int zbpqrc_com_valsaria_fps_module_bwnlujd87_activity_qexnbd3 = 0x7f0c01ee;
+        public static final int zbpqrc_com_valsaria_fps_module_bwnlujd87_activity_vcwleb1 = 0x7f0c01ef;
+        public static final int zbpqrc_com_valsaria_fps_module_bwnlujd87_activity_vyterc2 = 0x7f0c01f0;
+        public static final int zbpqrc_com_valsaria_fps_module_ccgpyy24_activity_ayrfbe4 = 0x7f0c01f1;
+        public static final int zbpqrc_com_valsaria_fps_module_ccgpyy24_activity_hquwic2 = 0x7f0c01f2;
+        public static final int zbpqrc_com_valsaria_fps_module_ccgpyy24_activity_iyubpd3 = 0x7f0c01f3;
+        public static final int zbpqrc_com_valsaria_fps_module_ccgpyy24_activity_knuabb1 = 0x7f0c01f4;
+        public static final int zbpqrc_com_valsaria_fps_module_ccgpyy24_activity_pckqaa0 = 0x7f0c01f5;
+        public static final int zbpqrc_com_valsaria_fps_module_cculrcc54_activity_fdzcbd3 = 0x7f0c01f6;
+        public static final int zbpqrc_com_valsaria_fps_module_cculrcc54_activity_ivyfne4 = 0x7f0c01f7;
+        public static final int zbpqrc_com_valsaria_fps_module_cculrcc54_activity_knizdb1 = 0x7f0c01f8;
+        public static final int zbpqrc_com_valsaria_fps_module_cculrcc54_activity_uekkbc2 = 0x7f0c01f9;
+        public static final int zbpqrc_com_valsaria_fps_module_cculrcc54_activity_xxsnsa0 = 0x7f0c01fa;
+        public static final int zbpqrc_com_valsaria_fps_module_cobeoid86_activity_mnqmda0 = 0x7f0c01fb;
+        public static final int zbpqrc_com_valsaria_fps_module_cobeoid86_activity_qazarc2 = 0x7f0c01fc;
+        public static final int zbpqrc_com_valsaria_fps_module_cobeoid86_activity_siwsab1 = 0x7f0c01fd;
+        public static final int zbpqrc_com_valsaria_fps_module_cobeoid86_activity_tutgle4 = 0x7f0c01fe;
+        public static final int zbpqrc_com_valsaria_fps_module_cobeoid86_activity_zsxttd3 = 0x7f0c01ff;
+        public static final int zbpqrc_com_valsaria_fps_module_cosfgac52_activity_coaknc2 = 0x7f0c0200;
+        public static final int zbpqrc_com_valsaria_fps_module_cosfgac52_activity_doocrb1 = 0x7f0c0201;
+        public static final int zbpqrc_com_valsaria_fps_module_cosfgac52_activity_ftxrmd3 = 0x7f0c0202;
+        public static final int zbpqrc_com_valsaria_fps_module_cosfgac52_activity_gcaxne4 = 0x7f0c0203;
+        public static final int zbpqrc_com_valsaria_fps_module_cosfgac52_activity_iqposa0 = 0x7f0c0204;
+        public static final int zbpqrc_com_valsaria_fps_module_crrbukd88_activity_bqflze4 = 0x7f0c0205;
+        public static final int zbpqrc_com_valsaria_fps_module_crrbukd88_activity_cemxua0 = 0x7f0c0206;
+        public static final int zbpqrc_com_valsaria_fps_module_crrbukd88_activity_euqszc2 = 0x7f0c0207;
+        public static final int zbpqrc_com_valsaria_fps_module_crrbukd88_activity_vlievd3 = 0x7f0c0208;
+        public static final int zbpqrc_com_valsaria_fps_module_crrbukd88_activity_yybdvb1 = 0x7f0c0209;
+        public static final int zbpqrc_com_valsaria_fps_module_ctevlcb28_activity_phhhae4 = 0x7f0c020a;
+        public static final int zbpqrc_com_valsaria_fps_module_ctevlcb28_activity_pnrnkc2 = 0x7f0c020b;
+        public static final int zbpqrc_com_valsaria_fps_module_ctevlcb28_activity_qsbtod3 = 0x7f0c020c;
+        public static final int zbpqrc_com_valsaria_fps_module_ctevlcb28_activity_vmlnfa0 = 0x7f0c020d;
+        public static final int zbpqrc_com_valsaria_fps_module_ctevlcb28_activity_wtwkwb1 = 0x7f0c020e;
+        public static final int zbpqrc_com_valsaria_fps_module_cyuwffc57_activity_dnbcoc2 = 0x7f0c020f;
+        public static final int zbpqrc_com_valsaria_fps_module_cyuwffc57_activity_fkbirb1 = 0x7f0c0210;
+        public static final int zbpqrc_com_valsaria_fps_module_cyuwffc57_activity_xjgqra0 = 0x7f0c0211;
+        public static final int zbpqrc_com_valsaria_fps_module_cyuwffc57_activity_yqzgae4 = 0x7f0c0212;
+        public static final int zbpqrc_com_valsaria_fps_module_cyuwffc57_activity_zsgzvd3 = 0x7f0c0213;
+        public static final int zbpqrc_com_valsaria_fps_module_dfbbxuc72_activity_bdjhrb1 = 0x7f0c0214;
+        public static final int zbpqrc_com_valsaria_fps_module_dfbbxuc72_activity_izgerc2 = 0x7f0c0215;
+        public static final int zbpqrc_com_valsaria_fps_module_dfbbxuc72_activity_nqtlfa0 = 0x7f0c0216;
+        public static final int zbpqrc_com_valsaria_fps_module_dfbbxuc72_activity_ofmtfe4 = 0x7f0c0217;
+        public static final int zbpqrc_com_valsaria_fps_module_dfbbxuc72_activity_rqzqid3 = 0x7f0c0218;
+        public static final int zbpqrc_com_valsaria_fps_module_dhqoew22_activity_celxve4 = 0x7f0c0219;
+        public static final int zbpqrc_com_valsaria_fps_module_dhqoew22_activity_fuwvfc2 = 0x7f0c021a;
+        public static final int zbpqrc_com_valsaria_fps_module_dhqoew22_activity_mqckyd3 = 0x7f0c021b;
+        public static final int zbpqrc_com_valsaria_fps_module_dhqoew22_activity_yozlvb1 = 0x7f0c021c;
+        public static final int zbpqrc_com_valsaria_fps_module_dhqoew22_activity_ywrlba0 = 0x7f0c021d;
+        public static final int zbpqrc_com_valsaria_fps_module_dlzkwvb47_activity_bgvmna0 = 0x7f0c021e;
+        public static final int zbpqrc_com_valsaria_fps_module_dlzkwvb47_activity_fslapb1 = 0x7f0c021f;
+        public static final int zbpqrc_com_valsaria_fps_module_dlzkwvb47_activity_lkjdqc2 = 0x7f0c0220;
+        public static final int zbpqrc_com_valsaria_fps_module_dlzkwvb47_activity_uobtnd3 = 0x7f0c0221;
+        public static final int zbpqrc_com_valsaria_fps_module_dlzkwvb47_activity_xrusqe4 = 0x7f0c0222;
+        public static final int zbpqrc_com_valsaria_fps_module_drkqybb27_activity_hdlhea0 = 0x7f0c0223;
+        public static final int zbpqrc_com_valsaria_fps_module_drkqybb27_activity_ihcvue4 = 0x7f0c0224;
+        public static final int zbpqrc_com_valsaria_fps_module_drkqybb27_activity_itgfnd3 = 0x7f0c0225;
+        public static final int zbpqrc_com_valsaria_fps_module_drkqybb27_activity_ubznec2 = 0x7f0c0226;
+        public static final int zbpqrc_com_valsaria_fps_module_drkqybb27_activity_weaaeb1 = 0x7f0c0227;
+        public static final int zbpqrc_com_valsaria_fps_module_eikeysb44_activity_azgsbc2 = 0x7f0c0228;
+        public static final int zbpqrc_com_valsaria_fps_module_eikeysb44_activity_crhtwd3 = 0x7f0c0229;
+        public static final int zbpqrc_com_valsaria_fps_module_eikeysb44_activity_lekese4 = 0x7f0c022a;
+        public static final int zbpqrc_com_valsaria_fps_module_eikeysb44_activity_nhqawb1 = 0x7f0c022b;
+        public static final int zbpqrc_com_valsaria_fps_module_eikeysb44_activity_omwuza0 = 0x7f0c022c;
+        public static final int zbpqrc_com_valsaria_fps_module_esogkub46_activity_cpawgd3 = 0x7f0c022d;
+        public static final int zbpqrc_com_valsaria_fps_module_esogkub46_activity_hctaxb1 = 0x7f0c022e;
+        public static final int zbpqrc_com_valsaria_fps_module_esogkub46_activity_qpywxc2 = 0x7f0c022f;
+        public static final int zbpqrc_com_valsaria_fps_module_esogkub46_activity_sizoie4 = 0x7f0c0230;
+        public static final int zbpqrc_com_valsaria_fps_module_esogkub46_activity_tzbeza0 = 0x7f0c0231;
+        public static final int zbpqrc_com_valsaria_fps_module_fducypb41_activity_iypwya0 = 0x7f0c0232;
+        public static final int zbpqrc_com_valsaria_fps_module_fducypb41_activity_jbnthc2 = 0x7f0c0233;
+        public static final int zbpqrc_com_valsaria_fps_module_fducypb41_activity_mmgrlb1 = 0x7f0c0234;
+        public static final int zbpqrc_com_valsaria_fps_module_fducypb41_activity_rdvake4 = 0x7f0c0235;
+        public static final int zbpqrc_com_valsaria_fps_module_fducypb41_activity_vdedwd3 = 0x7f0c0236;
+        public static final int zbpqrc_com_valsaria_fps_module_fnaokpc67_activity_fqxyzc2 = 0x7f0c0237;
+        public static final int zbpqrc_com_valsaria_fps_module_fnaokpc67_activity_iewkme4 = 0x7f0c0238;
+        public static final int zbpqrc_com_valsaria_fps_module_fnaokpc67_activity_jqjnya0 = 0x7f0c0239;
+        public static final int zbpqrc_com_valsaria_fps_module_fnaokpc67_activity_orzmhb1 = 0x7f0c023a;
+        public static final int zbpqrc_com_valsaria_fps_module_fnaokpc67_activity_vcynld3 = 0x7f0c023b;
+        public static final int zbpqrc_com_valsaria_fps_module_froibfb31_activity_jbcwdc2 = 0x7f0c023c;
+        public static final int zbpqrc_com_valsaria_fps_module_froibfb31_activity_jwwdre4 = 0x7f0c023d;
+        public static final int zbpqrc_com_valsaria_fps_module_froibfb31_activity_pnzhhd3 = 0x7f0c023e;
+        public static final int zbpqrc_com_valsaria_fps_module_froibfb31_activity_tmzokb1 = 0x7f0c023f;
+        public static final int zbpqrc_com_valsaria_fps_module_froibfb31_activity_vumopa0 = 0x7f0c0240;
+        public static final int zbpqrc_com_valsaria_fps_module_fwvhetb45_activity_coavdb1 = 0x7f0c0241;
+        public static final int zbpqrc_com_valsaria_fps_module_fwvhetb45_activity_fovqfe4 = 0x7f0c0242;
+        public static final int zbpqrc_com_valsaria_fps_module_fwvhetb45_activity_msxioc2 = 0x7f0c0243;
+        public static final int zbpqrc_com_valsaria_fps_module_fwvhetb45_activity_tzilnd3 = 0x7f0c0244;
+        public static final int zbpqrc_com_valsaria_fps_module_fwvhetb45_activity_yzfzya0 = 0x7f0c0245;
+        /**
+         * The groups are in the alphabetical order of their full names, not in the numeric order of
+         * the digits in the middle segment. For example, fzyxuk10 follows fwvhetb45. Sorting by the
+         * number would therefore not match ID order.
+         */
+        public static final int zbpqrc_com_valsaria_fps_module_fzyxuk10_activity_bsecja0 = 0x7f0c0246;
+        public static final int zbpqrc_com_valsaria_fps_module_fzyxuk10_activity_kcpwsd3 = 0x7f0c0247;
+        public static final int zbpqrc_com_valsaria_fps_module_fzyxuk10_activity_krdaic2 = 0x7f0c0248;
+        public static final int zbpqrc_com_valsaria_fps_module_fzyxuk10_activity_suzzne4 = 0x7f0c0249;
+        public static final int zbpqrc_com_valsaria_fps_module_fzyxuk10_activity_vbladb1 = 0x7f0c024a;
+        public static final int zbpqrc_com_valsaria_fps_module_gfqafdc55_activity_dbqhdc2 = 0x7f0c024b;
+        public static final int zbpqrc_com_valsaria_fps_module_gfqafdc55_activity_piqzob1 = 0x7f0c024c;
+        public static final int zbpqrc_com_valsaria_fps_module_gfqafdc55_activity_vfvzse4 = 0x7f0c024d;
+        public static final int zbpqrc_com_valsaria_fps_module_gfqafdc55_activity_wwgksa0 = 0x7f0c024e;
+        public static final int zbpqrc_com_valsaria_fps_module_gfqafdc55_activity_yslvmd3 = 0x7f0c024f;
+        public static final int zbpqrc_com_valsaria_fps_module_gfxzkbc53_activity_bahbec2 = 0x7f0c0250;
+        public static final int zbpqrc_com_valsaria_fps_module_gfxzkbc53_activity_qmnkpd3 = 0x7f0c0251;
+        public static final int zbpqrc_com_valsaria_fps_module_gfxzkbc53_activity_vucpqa0 = 0x7f0c0252;
+        public static final int zbpqrc_com_valsaria_fps_module_gfxzkbc53_activity_yovhne4 = 0x7f0c0253;
+        public static final int zbpqrc_com_valsaria_fps_module_gfxzkbc53_activity_zdfuob1 = 0x7f0c0254;
+        public static final int zbpqrc_com_valsaria_fps_module_ghlfzlc63_activity_hzyqob1 = 0x7f0c0255;
+        public static final int zbpqrc_com_valsaria_fps_module_ghlfzlc63_activity_kzxoad3 = 0x7f0c0256;
+        public static final int zbpqrc_com_valsaria_fps_module_ghlfzlc63_activity_nixphe4 = 0x7f0c0257;
+        public static final int zbpqrc_com_valsaria_fps_module_ghlfzlc63_activity_ufecsc2 = 0x7f0c0258;
+        public static final int zbpqrc_com_valsaria_fps_module_ghlfzlc63_activity_vskpxa0 = 0x7f0c0259;
+        public static final int zbpqrc_com_valsaria_fps_module_gqaztld89_activity_etpsyb1 = 0x7f0c025a;
+        public static final int zbpqrc_com_valsaria_fps_module_gqaztld89_activity_hxocgd3 = 0x7f0c025b;
+        public static final int zbpqrc_com_valsaria_fps_module_gqaztld89_activity_lveila0 = 0x7f0c025c;
+        public static final int zbpqrc_com_valsaria_fps_module_gqaztld89_activity_tpzkee4 = 0x7f0c025d;
+        public static final int zbpqrc_com_valsaria_fps_module_gqaztld89_activity_xjvjnc2 = 0x7f0c025e;
+        public static final int zbpqrc_com_valsaria_fps_module_gqmefhb33_activity_gaiiyb1 = 0x7f0c025f;
+        public static final int zbpqrc_com_valsaria_fps_module_gqmefhb33_activity_hnrcwa0 = 0x7f0c0260;
+        public static final int zbpqrc_com_valsaria_fps_module_gqmefhb33_activity_hpsdve4 = 0x7f0c0261;
+        public static final int zbpqrc_com_valsaria_fps_module_gqmefhb33_activity_npqdtc2 = 0x7f0c0262;
+        public static final int zbpqrc_com_valsaria_fps_module_gqmefhb33_activity_rgtaad3 = 0x7f0c0263;
+        public static final int zbpqrc_com_valsaria_fps_module_hcrtxod92_activity_bmmyoa0 = 0x7f0c0264;
+        public static final int zbpqrc_com_valsaria_fps_module_hcrtxod92_activity_ncomeb1 = 0x7f0c0265;
+        public static final int zbpqrc_com_valsaria_fps_module_hcrtxod92_activity_snzmvd3 = 0x7f0c0266;
+        public static final int zbpqrc_com_valsaria_fps_module_hcrtxod92_activity_uepmae4 = 0x7f0c0267;
+        public static final int zbpqrc_com_valsaria_fps_module_hcrtxod92_activity_zsocjc2 = 0x7f0c0268;
+        public static final int zbpqrc_com_valsaria_fps_module_hgynnrd95_activity_bvpafb1 = 0x7f0c0269;
+        public static final int zbpqrc_com_valsaria_fps_module_hgynnrd95_activity_fhkkzc2 = 0x7f0c026a;
+        public static final int zbpqrc_com_valsaria_fps_module_hgynnrd95_activity_khysce4 = 0x7f0c026b;
+        public static final int zbpqrc_com_valsaria_fps_module_hgynnrd95_activity_oozvfd3 = 0x7f0c026c;
+        public static final int zbpqrc_com_valsaria_fps_module_hgynnrd95_activity_vptpga0 = 0x7f0c026d;
+        /**
+         * hnfnha0_activity_tfqxha0 and hnfnha0_activity_pyqfke4 are both in this group. The names are
+         * case-sensitive Java identifiers, so near-identical names must be copied exactly.
+         */
+        public static final int zbpqrc_com_valsaria_fps_module_hnfnha0_activity_mrznvb1 = 0x7f0c026e;
+        public static final int zbpqrc_com_valsaria_fps_module_hnfnha0_activity_pxlbtd3 = 0x7f0c026f;
+        public static final int zbpqrc_com_valsaria_fps_module_hnfnha0_activity_pyqfke4 = 0x7f0c0270;
+        public static final int zbpqrc_com_valsaria_fps_module_hnfnha0_activity_tfqxha0 = 0x7f0c0271;
+        public static final int zbpqrc_com_valsaria_fps_module_hnfnha0_activity_wbslec2 = 0x7f0c0272;
+        public static final int zbpqrc_com_valsaria_fps_module_hwcnved82_activity_arslgb1 = 0x7f0c0273;
+        public static final int zbpqrc_com_valsaria_fps_module_hwcnved82_activity_grvezc2 = 0x7f0c0274;
+        public static final int zbpqrc_com_valsaria_fps_module_hwcnved82_activity_mcogne4 = 0x7f0c0275;
+        public static final int zbpqrc_com_valsaria_fps_module_hwcnved82_activity_pdpxua0 = 0x7f0c0276;
+        public static final int zbpqrc_com_valsaria_fps_module_hwcnved82_activity_ubewzd3 = 0x7f0c0277;
+        public static final int zbpqrc_com_valsaria_fps_module_idsaxlb37_activity_avnlle4 = 0x7f0c0278;
+        public static final int zbpqrc_com_valsaria_fps_module_idsaxlb37_activity_ignrab1 = 0x7f0c0279;
+        public static final int zbpqrc_com_valsaria_fps_module_idsaxlb37_activity_lzwanc2 = 0x7f0c027a;
+        public static final int zbpqrc_com_valsaria_fps_module_idsaxlb37_activity_vqcoba0 = 0x7f0c027b;
+        public static final int zbpqrc_com_valsaria_fps_module_idsaxlb37_activity_xoyugd3 = 0x7f0c027c;
+        public static final int zbpqrc_com_valsaria_fps_module_isbxte4_activity_axdyha0 = 0x7f0c027d;
+        public static final int zbpqrc_com_valsaria_fps_module_isbxte4_activity_htzubc2 = 0x7f0c027e;
+        public static final int zbpqrc_com_valsaria_fps_module_isbxte4_activity_nuiuge4 = 0x7f0c027f;
+        public static final int zbpqrc_com_valsaria_fps_module_isbxte4_activity_whiabb1 = 0x7f0c0280;
+        public static final int zbpqrc_com_valsaria_fps_module_isbxte4_activity_zztizd3 = 0x7f0c0281;
+        public static final int zbpqrc_com_valsaria_fps_module_jgwhqm12_activity_aeppxd3 = 0x7f0c0282;
+        public static final int zbpqrc_com_valsaria_fps_module_jgwhqm12_activity_hetxib1 = 0x7f0c0283;
+        public static final int zbpqrc_com_valsaria_fps_module_jgwhqm12_activity_kaeble4 = 0x7f0c0284;
+        public static final int zbpqrc_com_valsaria_fps_module_jgwhqm12_activity_mljvrc2 = 0x7f0c0285;
+        public static final int zbpqrc_com_valsaria_fps_module_jgwhqm12_activity_ydwbpa0 = 0x7f0c0286;
+        public static final int zbpqrc_com_valsaria_fps_module_jkcmisd96_activity_fianta0 = 0x7f0c0287;
+        public static final int zbpqrc_com_valsaria_fps_module_jkcmisd96_activity_fzrztd3 = 0x7f0c0288;
+        public static final int zbpqrc_com_valsaria_fps_module_jkcmisd96_activity_isymqe4 = 0x7f0c0289;
+        public static final int zbpqrc_com_valsaria_fps_module_jkcmisd96_activity_mmqlnc2 = 0x7f0c028a;
+        public static final int zbpqrc_com_valsaria_fps_module_jkcmisd96_activity_tivaxb1 = 0x7f0c028b;
+        public static final int zbpqrc_com_valsaria_fps_module_jqpbxo14_activity_nfvaqc2 = 0x7f0c028c;
+        public static final int zbpqrc_com_valsaria_fps_module_jqpbxo14_activity_nriyte4 = 0x7f0c028d;
+        public static final int zbpqrc_com_valsaria_fps_module_jqpbxo14_activity_ufvbwd3 = 0x7f0c028e;
+        public static final int zbpqrc_com_valsaria_fps_module_jqpbxo14_activity_yhqhbb1 = 0x7f0c028f;
+        public static final int zbpqrc_com_valsaria_fps_module_jqpbxo14_activity_zpogca0 = 0x7f0c0290;
+        public static final int zbpqrc_com_valsaria_fps_module_jrfrwxc75_activity_fujbda0 = 0x7f0c0291;
+        public static final int zbpqrc_com_valsaria_fps_module_jrfrwxc75_activity_ggrcad3 = 0x7f0c0292;
+        public static final int zbpqrc_com_valsaria_fps_module_jrfrwxc75_activity_kbefsc2 = 0x7f0c0293;
+        public static final int zbpqrc_com_valsaria_fps_module_jrfrwxc75_activity_nkgvbb1 = 0x7f0c0294;
+        public static final int zbpqrc_com_valsaria_fps_module_jrfrwxc75_activity_xcoyye4 = 0x7f0c0295;
+        public static final int zbpqrc_com_valsaria_fps_module_jtarkc2_activity_ezlxda0 = 0x7f0c0296;
+        public static final int zbpqrc_com_valsaria_fps_module_jtarkc2_activity_fmgseb1 = 0x7f0c0297;
+        public static final int zbpqrc_com_valsaria_fps_module_jtarkc2_activity_hgsmdc2 = 0x7f0c0298;
+        public static final int zbpqrc_com_valsaria_fps_module_jtarkc2_activity_womwzd3 = 0x7f0c0299;
+        public static final int zbpqrc_com_valsaria_fps_module_jtarkc2_activity_xwyiie4 = 0x7f0c029a;
+        public static final int zbpqrc_com_valsaria_fps_module_jukxorb43_activity_babrca0 = 0x7f0c029b;
+        public static final int zbpqrc_com_valsaria_fps_module_jukxorb43_activity_rlihve4 = 0x7f0c029c;
+        public static final int zbpqrc_com_valsaria_fps_module_jukxorb43_activity_suyjec2 = 0x7f0c029d;
+        public static final int zbpqrc_com_valsaria_fps_module_jukxorb43_activity_tixadb1 = 0x7f0c029e;
+        public static final int zbpqrc_com_valsaria_fps_module_jukxorb43_activity_vrouid3 = 0x7f0c029f;
+        public static final int zbpqrc_com_valsaria_fps_module_kcorms18_activity_dpkvob1 = 0x7f0c02a0;
+        public static final int zbpqrc_com_valsaria_fps_module_kcorms18_activity_fnkmre4 = 0x7f0c02a1;
+        public static final int zbpqrc_com_valsaria_fps_module_kcorms18_activity_hebjia0 = 0x7f0c02a2;
+        public static final int zbpqrc_com_valsaria_fps_module_kcorms18_activity_icmkwc2 = 0x7f0c02a3;
+        public static final int zbpqrc_com_valsaria_fps_module_kcorms18_activity_ipvcld3 = 0x7f0c02a4;
+        public static final int zbpqrc_com_valsaria_fps_module_kdmpdqc68_activity_dfvnyd3 = 0x7f0c02a5;
+        public static final int zbpqrc_com_valsaria_fps_module_kdmpdqc68_activity_godusb1 = 0x7f0c02a6;
+        public static final int zbpqrc_com_valsaria_fps_module_kdmpdqc68_activity_hpadwa0 = 0x7f0c02a7;
+        public static final int zbpqrc_com_valsaria_fps_module_kdmpdqc68_activity_ksxsoe4 = 0x7f0c02a8;
+        public static final int zbpqrc_com_valsaria_fps_module_kdmpdqc68_activity_tnjgfc2 = 0x7f0c02a9;
+        public static final int zbpqrc_com_valsaria_fps_module_kpgguvc73_activity_ntyche4 = 0x7f0c02aa;
+        public static final int zbpqrc_com_valsaria_fps_module_kpgguvc73_activity_oijexa0 = 0x7f0c02ab;
+        public static final int zbpqrc_com_valsaria_fps_module_kpgguvc73_activity_pllypb1 = 0x7f0c02ac;
+        public static final int zbpqrc_com_valsaria_fps_module_kpgguvc73_activity_wzwlcd3 = 0x7f0c02ad;
+        public static final int zbpqrc_com_valsaria_fps_module_kpgguvc73_activity_zgkkkc2 = 0x7f0c02ae;
+        public static final int zbpqrc_com_valsaria_fps_module_lmapneb30_activity_ppjnrc2 = 0x7f0c02af;
+        public static final int zbpqrc_com_valsaria_fps_module_lmapneb30_activity_roexud3 = 0x7f0c02b0;
+        public static final int zbpqrc_com_valsaria_fps_module_lmapneb30_activity_xobyib1 = 0x7f0c02b1;
+        public static final int zbpqrc_com_valsaria_fps_module_lmapneb30_activity_ydnaee4 = 0x7f0c02b2;
+        public static final int zbpqrc_com_valsaria_fps_module_lmapneb30_activity_yvykka0 = 0x7f0c02b3;
+        public static final int zbpqrc_com_valsaria_fps_module_loguzx23_activity_badykd3 = 0x7f0c02b4;
+        public static final int zbpqrc_com_valsaria_fps_module_loguzx23_activity_caypca0 = 0x7f0c02b5;
+        public static final int zbpqrc_com_valsaria_fps_module_loguzx23_activity_fyelfe4 = 0x7f0c02b6;
+        public static final int zbpqrc_com_valsaria_fps_module_loguzx23_activity_hguofb1 = 0x7f0c02b7;
+        public static final int zbpqrc_com_valsaria_fps_module_loguzx23_activity_trkjjc2 = 0x7f0c02b8;
+        public static final int zbpqrc_com_valsaria_fps_module_lupilr17_activity_faljme4 = 0x7f0c02b9;
+        public static final int zbpqrc_com_valsaria_fps_module_lupilr17_activity_odrnxa0 = 0x7f0c02ba;
+        public static final int zbpqrc_com_valsaria_fps_module_lupilr17_activity_pdaojd3 = 0x7f0c02bb;
+        public static final int zbpqrc_com_valsaria_fps_module_lupilr17_activity_rfsogb1 = 0x7f0c02bc;
+        public static final int zbpqrc_com_valsaria_fps_module_lupilr17_activity_suuewc2 = 0x7f0c02bd;
+        public static final int zbpqrc_com_valsaria_fps_module_mbaeagc58_activity_angahe4 = 0x7f0c02be;
+        public static final int zbpqrc_com_valsaria_fps_module_mbaeagc58_activity_jipipc2 = 0x7f0c02bf;
+        public static final int zbpqrc_com_valsaria_fps_module_mbaeagc58_activity_lvysja0 = 0x7f0c02c0;
+        public static final int zbpqrc_com_valsaria_fps_module_mbaeagc58_activity_mpzzyb1 = 0x7f0c02c1;
+        public static final int zbpqrc_com_valsaria_fps_module_mbaeagc58_activity_uawmld3 = 0x7f0c02c2;
+        public static final int zbpqrc_com_valsaria_fps_module_mjarpn13_activity_dfmiwb1 = 0x7f0c02c3;
+        public static final int zbpqrc_com_valsaria_fps_module_mjarpn13_activity_mtvare4 = 0x7f0c02c4;
+        public static final int zbpqrc_com_valsaria_fps_module_mjarpn13_activity_oiiypd3 = 0x7f0c02c5;
+        public static final int zbpqrc_com_valsaria_fps_module_mjarpn13_activity_olmfga0 = 0x7f0c02c6;
+        public static final int zbpqrc_com_valsaria_fps_module_mjarpn13_activity_rkoxec2 = 0x7f0c02c7;
+        public static final int zbpqrc_com_valsaria_fps_module_mxhxmdd81_activity_mggtpe4 = 0x7f0c02c8;
+        public static final int zbpqrc_com_valsaria_fps_module_mxhxmdd81_activity_srbcyd3 = 0x7f0c02c9;
+        public static final int zbpqrc_com_valsaria_fps_module_mxhxmdd81_activity_uksltb1 = 0x7f0c02ca;
+        public static final int zbpqrc_com_valsaria_fps_module_mxhxmdd81_activity_wbvbac2 = 0x7f0c02cb;
+        public static final int zbpqrc_com_valsaria_fps_module_mxhxmdd81_activity_zyyaua0 = 0x7f0c02cc;
+        public static final int zbpqrc_com_valsaria_fps_module_mxycgnb39_activity_csgxjc2 = 0x7f0c02cd;
+        public static final int zbpqrc_com_valsaria_fps_module_mxycgnb39_activity_pmmjha0 = 0x7f0c02ce;
+        public static final int zbpqrc_com_valsaria_fps_module_mxycgnb39_activity_soegue4 = 0x7f0c02cf;
+        public static final int zbpqrc_com_valsaria_fps_module_mxycgnb39_activity_yggusb1 = 0x7f0c02d0;
+        public static final int zbpqrc_com_valsaria_fps_module_mxycgnb39_activity_ytgovd3 = 0x7f0c02d1;
+        public static final int zbpqrc_com_valsaria_fps_module_nbyqnwb48_activity_ecxznd3 = 0x7f0c02d2;
+        public static final int zbpqrc_com_valsaria_fps_module_nbyqnwb48_activity_jvylnc2 = 0x7f0c02d3;
+        public static final int zbpqrc_com_valsaria_fps_module_nbyqnwb48_activity_ouywoe4 = 0x7f0c02d4;
+        public static final int zbpqrc_com_valsaria_fps_module_nbyqnwb48_activity_sxkbua0 = 0x7f0c02d5;
+        public static final int zbpqrc_com_valsaria_fps_module_nbyqnwb48_activity_xzjlnb1 = 0x7f0c02d6;
+        public static final int zbpqrc_com_valsaria_fps_module_nmtejqb42_activity_bbuneb1 = 0x7f0c02d7;
+        public static final int zbpqrc_com_valsaria_fps_module_nmtejqb42_activity_jmyqhd3 = 0x7f0c02d8;
+        public static final int zbpqrc_com_valsaria_fps_module_nmtejqb42_activity_nuwibc2 = 0x7f0c02d9;
+        public static final int zbpqrc_com_valsaria_fps_module_nmtejqb42_activity_qfkrie4 = 0x7f0c02da;
+        public static final int zbpqrc_com_valsaria_fps_module_nmtejqb42_activity_zcctqa0 = 0x7f0c02db;
+        public static final int zbpqrc_com_valsaria_fps_module_ojugcxb49_activity_dqhpfd3 = 0x7f0c02dc;
+        public static final int zbpqrc_com_valsaria_fps_module_ojugcxb49_activity_fdotcb1 = 0x7f0c02dd;
+        public static final int zbpqrc_com_valsaria_fps_module_ojugcxb49_activity_ixnsme4 = 0x7f0c02de;
+        public static final int zbpqrc_com_valsaria_fps_module_ojugcxb49_activity_pvzhta0 = 0x7f0c02df;
+        public static final int zbpqrc_com_valsaria_fps_module_ojugcxb49_activity_znannc2 = 0x7f0c02e0;
+        public static final int zbpqrc_com_valsaria_fps_module_onfevnc65_activity_lkytpb1 = 0x7f0c02e1;
+        public static final int zbpqrc_com_valsaria_fps_module_onfevnc65_activity_pwlkue4 = 0x7f0c02e2;
+        public static final int zbpqrc_com_valsaria_fps_module_onfevnc65_activity_qrsbsa0 = 0x7f0c02e3;
+        public static final int zbpqrc_com_valsaria_fps_module_onfevnc65_activity_ryvwvc2 = 0x7f0c02e4;
+        public static final int zbpqrc_com_valsaria_fps_module_onfevnc65_activity_ueyazd3 = 0x7f0c02e5;
+        public static final int zbpqrc_com_valsaria_fps_module_oodwni8_activity_awspje4 = 0x7f0c02e6;
+        public static final int zbpqrc_com_valsaria_fps_module_oodwni8_activity_cvjcma0 = 0x7f0c02e7;
+        public static final int zbpqrc_com_valsaria_fps_module_oodwni8_activity_dozazb1 = 0x7f0c02e8;
+        public static final int zbpqrc_com_valsaria_fps_module_oodwni8_activity_dxhdyc2 = 0x7f0c02e9;
+        public static final int zbpqrc_com_valsaria_fps_module_oodwni8_activity_oemlmd3 = 0x7f0c02ea;
+        public static final int zbpqrc_com_valsaria_fps_module_pkmmip15_activity_bwozoa0 = 0x7f0c02eb;
+        public static final int zbpqrc_com_valsaria_fps_module_pkmmip15_activity_cdusre4 = 0x7f0c02ec;
+        public static final int zbpqrc_com_valsaria_fps_module_pkmmip15_activity_fyruyb1 = 0x7f0c02ed;
+        public static final int zbpqrc_com_valsaria_fps_module_pkmmip15_activity_injync2 = 0x7f0c02ee;
+        public static final int zbpqrc_com_valsaria_fps_module_pkmmip15_activity_plglsd3 = 0x7f0c02ef;
+        public static final int zbpqrc_com_valsaria_fps_module_pxzlhqd94_activity_hfwqwb1 = 0x7f0c02f0;
+        public static final int zbpqrc_com_valsaria_fps_module_pxzlhqd94_activity_ukuala0 = 0x7f0c02f1;
+        public static final int zbpqrc_com_valsaria_fps_module_pxzlhqd94_activity_zjwife4 = 0x7f0c02f2;
+        public static final int zbpqrc_com_valsaria_fps_module_pxzlhqd94_activity_zmxxzc2 = 0x7f0c02f3;
+        public static final int zbpqrc_com_valsaria_fps_module_pxzlhqd94_activity_zujqjd3 = 0x7f0c02f4;
+        public static final int zbpqrc_com_valsaria_fps_module_qgzrikb36_activity_htjusc2 = 0x7f0c02f5;
+        public static final int zbpqrc_com_valsaria_fps_module_qgzrikb36_activity_klqnfb1 = 0x7f0c02f6;
+        public static final int zbpqrc_com_valsaria_fps_module_qgzrikb36_activity_otrvse4 = 0x7f0c02f7;
+        public static final int zbpqrc_com_valsaria_fps_module_qgzrikb36_activity_umncpd3 = 0x7f0c02f8;
+        public static final int zbpqrc_com_valsaria_fps_module_qgzrikb36_activity_ywesna0 = 0x7f0c02f9;
+        public static final int zbpqrc_com_valsaria_fps_module_qpcmsd3_activity_ezcuhc2 = 0x7f0c02fa;
+        public static final int zbpqrc_com_valsaria_fps_module_qpcmsd3_activity_jogmnb1 = 0x7f0c02fb;
+        public static final int zbpqrc_com_valsaria_fps_module_qpcmsd3_activity_nondke4 = 0x7f0c02fc;
+        public static final int zbpqrc_com_valsaria_fps_module_qpcmsd3_activity_rabzua0 = 0x7f0c02fd;
+        public static final int zbpqrc_com_valsaria_fps_module_qpcmsd3_activity_tpboud3 = 0x7f0c02fe;
+        public static final int zbpqrc_com_valsaria_fps_module_qwqsvpd93_activity_bcnwra0 = 0x7f0c02ff;
+        public static final int zbpqrc_com_valsaria_fps_module_qwqsvpd93_activity_cgvbib1 = 0x7f0c0300;
+        public static final int zbpqrc_com_valsaria_fps_module_qwqsvpd93_activity_rkglxd3 = 0x7f0c0301;
+        public static final int zbpqrc_com_valsaria_fps_module_qwqsvpd93_activity_sysade4 = 0x7f0c0302;
+        public static final int zbpqrc_com_valsaria_fps_module_qwqsvpd93_activity_vcmydc2 = 0x7f0c0303;
+        public static final int zbpqrc_com_valsaria_fps_module_qxzmrgb32_activity_iqstye4 = 0x7f0c0304;
+        public static final int zbpqrc_com_valsaria_fps_module_qxzmrgb32_activity_pjvlzc2 = 0x7f0c0305;
+        public static final int zbpqrc_com_valsaria_fps_module_qxzmrgb32_activity_tndtvd3 = 0x7f0c0306;
+        public static final int zbpqrc_com_valsaria_fps_module_qxzmrgb32_activity_wdisob1 = 0x7f0c0307;
+        public static final int zbpqrc_com_valsaria_fps_module_qxzmrgb32_activity_zufjea0 = 0x7f0c0308;
+        public static final int zbpqrc_com_valsaria_fps_module_rdcrkg6_activity_abixmc2 = 0x7f0c0309;
+        public static final int zbpqrc_com_valsaria_fps_module_rdcrkg6_activity_iefvaa0 = 0x7f0c030a;
+        public static final int zbpqrc_com_valsaria_fps_module_rdcrkg6_activity_npjprb1 = 0x7f0c030b;
+        public static final int zbpqrc_com_valsaria_fps_module_rdcrkg6_activity_xlvjoe4 = 0x7f0c030c;
+        public static final int zbpqrc_com_valsaria_fps_module_rdcrkg6_activity_zirmgd3 = 0x7f0c030d;
+        public static final int zbpqrc_com_valsaria_fps_module_rfowhnd91_activity_diewqe4 = 0x7f0c030e;
+        public static final int zbpqrc_com_valsaria_fps_module_rfowhnd91_activity_guzzia0 = 0x7f0c030f;
+        public static final int zbpqrc_com_valsaria_fps_module_rfowhnd91_activity_mtfwzc2 = 0x7f0c0310;
+        public static final int zbpqrc_com_valsaria_fps_module_rfowhnd91_activity_pnwdnb1 = 0x7f0c0311;
+        public static final int zbpqrc_com_valsaria_fps_module_rfowhnd91_activity_smljjd3 = 0x7f0c0312;
+        public static final int zbpqrc_com_valsaria_fps_module_rhmeljc61_activity_cqzfwc2 = 0x7f0c0313;
+        public static final int zbpqrc_com_valsaria_fps_module_rhmeljc61_activity_dddhtd3 = 0x7f0c0314;
+        public static final int zbpqrc_com_valsaria_fps_module_rhmeljc61_activity_htefha0 = 0x7f0c0315;
+        public static final int zbpqrc_com_valsaria_fps_module_rhmeljc61_activity_idoipb1 = 0x7f0c0316;
+        public static final int zbpqrc_com_valsaria_fps_module_rhmeljc61_activity_veeaue4 = 0x7f0c0317;
+        public static final int zbpqrc_com_valsaria_fps_module_rvcdijb35_activity_iwytxe4 = 0x7f0c0318;
+        public static final int zbpqrc_com_valsaria_fps_module_rvcdijb35_activity_qxqkec2 = 0x7f0c0319;
+        public static final int zbpqrc_com_valsaria_fps_module_rvcdijb35_activity_rcmihd3 = 0x7f0c031a;
+        public static final int zbpqrc_com_valsaria_fps_module_rvcdijb35_activity_rggpxa0 = 0x7f0c031b;
+        public static final int zbpqrc_com_valsaria_fps_module_rvcdijb35_activity_xchhib1 = 0x7f0c031c;
+        public static final int zbpqrc_com_valsaria_fps_module_ryczimb38_activity_gldudc2 = 0x7f0c031d;
+        public static final int zbpqrc_com_valsaria_fps_module_ryczimb38_activity_htzlza0 = 0x7f0c031e;
+        public static final int zbpqrc_com_valsaria_fps_module_ryczimb38_activity_kpwuee4 = 0x7f0c031f;
+        public static final int zbpqrc_com_valsaria_fps_module_ryczimb38_activity_tzfzvd3 = 0x7f0c0320;
+        public static final int zbpqrc_com_valsaria_fps_module_ryczimb38_activity_xgyszb1 = 0x7f0c0321;
+        public static final int zbpqrc_com_valsaria_fps_module_sgpinoc66_activity_iyivhb1 = 0x7f0c0322;
+        public static final int zbpqrc_com_valsaria_fps_module_sgpinoc66_activity_padcmc2 = 0x7f0c0323;
+        public static final int zbpqrc_com_valsaria_fps_module_sgpinoc66_activity_qswoge4 = 0x7f0c0324;
+        public static final int zbpqrc_com_valsaria_fps_module_sgpinoc66_activity_sdqbaa0 = 0x7f0c0325;
+        public static final int zbpqrc_com_valsaria_fps_module_sgpinoc66_activity_uuybsd3 = 0x7f0c0326;
+        public static final int zbpqrc_com_valsaria_fps_module_soficzc77_activity_jwrnyc2 = 0x7f0c0327;
+        public static final int zbpqrc_com_valsaria_fps_module_soficzc77_activity_qfntib1 = 0x7f0c0328;
+        public static final int zbpqrc_com_valsaria_fps_module_soficzc77_activity_rodwsd3 = 0x7f0c0329;
+        public static final int zbpqrc_com_valsaria_fps_module_soficzc77_activity_zhache4 = 0x7f0c032a;
+        public static final int zbpqrc_com_valsaria_fps_module_soficzc77_activity_zxqida0 = 0x7f0c032b;
+        public static final int zbpqrc_com_valsaria_fps_module_tfoxkwc74_activity_caqxnb1 = 0x7f0c032c;
+        public static final int zbpqrc_com_valsaria_fps_module_tfoxkwc74_activity_ekfdfd3 = 0x7f0c032d;
+        public static final int zbpqrc_com_valsaria_fps_module_tfoxkwc74_activity_fkdaqc2 = 0x7f0c032e;
+        public static final int zbpqrc_com_valsaria_fps_module_tfoxkwc74_activity_gdvcma0 = 0x7f0c032f;
+        public static final int zbpqrc_com_valsaria_fps_module_tfoxkwc74_activity_ktrtee4 = 0x7f0c0330;
+        public static final int zbpqrc_com_valsaria_fps_module_tgidcdb29_activity_dpuaub1 = 0x7f0c0331;
+        public static final int zbpqrc_com_valsaria_fps_module_tgidcdb29_activity_jnsure4 = 0x7f0c0332;
+        public static final int zbpqrc_com_valsaria_fps_module_tgidcdb29_activity_ndurha0 = 0x7f0c0333;
+        public static final int zbpqrc_com_valsaria_fps_module_tgidcdb29_activity_nlqamd3 = 0x7f0c0334;
+        public static final int zbpqrc_com_valsaria_fps_module_tgidcdb29_activity_ofgmac2 = 0x7f0c0335;
+        public static final int zbpqrc_com_valsaria_fps_module_tkoest19_activity_jiztoe4 = 0x7f0c0336;
+        public static final int zbpqrc_com_valsaria_fps_module_tkoest19_activity_mtdtwa0 = 0x7f0c0337;
+        public static final int zbpqrc_com_valsaria_fps_module_tkoest19_activity_noargb1 = 0x7f0c0338;
+        public static final int zbpqrc_com_valsaria_fps_module_tkoest19_activity_rxckbd3 = 0x7f0c0339;
+        public static final int zbpqrc_com_valsaria_fps_module_tkoest19_activity_tyvtkc2 = 0x7f0c033a;
+        public static final int zbpqrc_com_valsaria_fps_module_ukrgxtd97_activity_aosjmd3 = 0x7f0c033b;
+        public static final int zbpqrc_com_valsaria_fps_module_ukrgxtd97_activity_ccbwcb1 = 0x7f0c033c;
+        public static final int zbpqrc_com_valsaria_fps_module_ukrgxtd97_activity_dgccva0 = 0x7f0c033d;
+        public static final int zbpqrc_com_valsaria_fps_module_ukrgxtd97_activity_ebalee4 = 0x7f0c033e;
+        public static final int zbpqrc_com_valsaria_fps_module_ukrgxtd97_activity_qqbsoc2 = 0x7f0c033f;
+        public static final int zbpqrc_com_valsaria_fps_module_umfnamd90_activity_gvjefd3 = 0x7f0c0340;
+        public static final int zbpqrc_com_valsaria_fps_module_umfnamd90_activity_ijjcuc2 = 0x7f0c0341;
+        public static final int zbpqrc_com_valsaria_fps_module_umfnamd90_activity_riuqza0 = 0x7f0c0342;
+        public static final int zbpqrc_com_valsaria_fps_module_umfnamd90_activity_spigte4 = 0x7f0c0343;
+        public static final int zbpqrc_com_valsaria_fps_module_umfnamd90_activity_zphutb1 = 0x7f0c0344;
+        public static final int zbpqrc_com_valsaria_fps_module_upidif5_activity_ardcne4 = 0x7f0c0345;
+        public static final int zbpqrc_com_valsaria_fps_module_upidif5_activity_jszlld3 = 0x7f0c0346;
+        public static final int zbpqrc_com_valsaria_fps_module_upidif5_activity_rcurwc2 = 0x7f0c0347;
+        public static final int zbpqrc_com_valsaria_fps_module_upidif5_activity_vdcfgb1 = 0x7f0c0348;
+        public static final int zbpqrc_com_valsaria_fps_module_upidif5_activity_zfyqva0 = 0x7f0c0349;
+        public static final int zbpqrc_com_valsaria_fps_module_uresmzb51_activity_hflbta0 = 0x7f0c034a;
+        public static final int zbpqrc_com_valsaria_fps_module_uresmzb51_activity_hmzvcc2 = 0x7f0c034b;
+        public static final int zbpqrc_com_valsaria_fps_module_uresmzb51_activity_soccxb1 = 0x7f0c034c;
+        public static final int zbpqrc_com_valsaria_fps_module_uresmzb51_activity_wofjtd3 = 0x7f0c034d;
+        public static final int zbpqrc_com_valsaria_fps_module_uresmzb51_activity_xdzxwe4 = 0x7f0c034e;
+        public static final int zbpqrc_com_valsaria_fps_module_uyczokc62_activity_atrojd3 = 0x7f0c034f;
+        public static final int zbpqrc_com_valsaria_fps_module_uyczokc62_activity_greuje4 = 0x7f0c0350;
+        public static final int zbpqrc_com_valsaria_fps_module_uyczokc62_activity_uxndkb1 = 0x7f0c0351;
+        public static final int zbpqrc_com_valsaria_fps_module_uyczokc62_activity_yfkaea0 = 0x7f0c0352;
+        public static final int zbpqrc_com_valsaria_fps_module_uyczokc62_activity_zjruwc2 = 0x7f0c0353;
+        public static final int zbpqrc_com_valsaria_fps_module_vcaufv21_activity_biaeqe4 = 0x7f0c0354;
+        public static final int zbpqrc_com_valsaria_fps_module_vcaufv21_activity_ghotxc2 = 0x7f0c0355;
+        public static final int zbpqrc_com_valsaria_fps_module_vcaufv21_activity_hvlzia0 = 0x7f0c0356;
+        public static final int zbpqrc_com_valsaria_fps_module_vcaufv21_activity_timwdd3 = 0x7f0c0357;
+        public static final int zbpqrc_com_valsaria_fps_module_vcaufv21_activity_wvmkcb1 = 0x7f0c0358;
+        public static final int zbpqrc_com_valsaria_fps_module_vmsqgyc76_activity_awwbee4 = 0x7f0c0359;
+        public static final int zbpqrc_com_valsaria_fps_module_vmsqgyc76_activity_cxcbbc2 = 0x7f0c035a;
+        public static final int zbpqrc_com_valsaria_fps_module_vmsqgyc76_activity_fkdrcd3 = 0x7f0c035b;
+        public static final int zbpqrc_com_valsaria_fps_module_vmsqgyc76_activity_lmjksb1 = 0x7f0c035c;
+        public static final int zbpqrc_com_valsaria_fps_module_vmsqgyc76_activity_ymkdga0 = 0x7f0c035d;
+        public static final int zbpqrc_com_valsaria_fps_module_vpawuhd85_activity_hsvepb1 = 0x7f0c035e;
+        public static final int zbpqrc_com_valsaria_fps_module_vpawuhd85_activity_qjyysa0 = 0x7f0c035f;
+        public static final int zbpqrc_com_valsaria_fps_module_vpawuhd85_activity_rcunxd3 = 0x7f0c0360;
+        public static final int zbpqrc_com_valsaria_fps_module_vpawuhd85_activity_svrnne4 = 0x7f0c0361;
+        public static final int zbpqrc_com_valsaria_fps_module_vpawuhd85_activity_zcdxnc2 = 0x7f0c0362;
+        public static final int zbpqrc_com_valsaria_fps_module_vpeadj9_activity_fmfzae4 = 0x7f0c0363;
+        public static final int zbpqrc_com_valsaria_fps_module_vpeadj9_activity_mfdbka0 = 0x7f0c0364;
+        public static final int zbpqrc_com_valsaria_fps_module_vpeadj9_activity_oezboc2 = 0x7f0c0365;
+        public static final int zbpqrc_com_valsaria_fps_module_vpeadj9_activity_shrwab1 = 0x7f0c0366;
+        public static final int zbpqrc_com_valsaria_fps_module_vpeadj9_activity_stpgbd3 = 0x7f0c0367;
+        public static final int zbpqrc_com_valsaria_fps_module_vwwbyhc59_activity_bamafd3 = 0x7f0c0368;
+        public static final int zbpqrc_com_valsaria_fps_module_vwwbyhc59_activity_iivtfe4 = 0x7f0c0369;
+        public static final int zbpqrc_com_valsaria_fps_module_vwwbyhc59_activity_itjzjb1 = 0x7f0c036a;
+        public static final int zbpqrc_com_valsaria_fps_module_vwwbyhc59_activity_mgturc2 = 0x7f0c036b;
+        public static final int zbpqrc_com_valsaria_fps_module_vwwbyhc59_activity_wedmia0 = 0x7f0c036c;
+        public static final int zbpqrc_com_valsaria_fps_module_vydzsb1_activity_bhqvwe4 = 0x7f0c036d;
+        public static final int zbpqrc_com_valsaria_fps_module_vydzsb1_activity_hgmzga0 = 0x7f0c036e;
+        public static final int zbpqrc_com_valsaria_fps_module_vydzsb1_activity_ijttkd3 = 0x7f0c036f;
+        public static final int zbpqrc_com_valsaria_fps_module_vydzsb1_activity_kvcawb1 = 0x7f0c0370;
+        public static final int zbpqrc_com_valsaria_fps_module_vydzsb1_activity_mybslc2 = 0x7f0c0371;
+        public static final int zbpqrc_com_valsaria_fps_module_vzemsyb50_activity_cpwsjc2 = 0x7f0c0372;
+        public static final int zbpqrc_com_valsaria_fps_module_vzemsyb50_activity_dydifb1 = 0x7f0c0373;
+        public static final int zbpqrc_com_valsaria_fps_module_vzemsyb50_activity_gjewed3 = 0x7f0c0374;
+        public static final int zbpqrc_com_valsaria_fps_module_vzemsyb50_activity_lrqdsa0 = 0x7f0c0375;
+        public static final int zbpqrc_com_valsaria_fps_module_vzemsyb50_activity_ultbce4 = 0x7f0c0376;
+        public static final int zbpqrc_com_valsaria_fps_module_wfwfih7_activity_funfqa0 = 0x7f0c0377;
+        public static final int zbpqrc_com_valsaria_fps_module_wfwfih7_activity_lldgqe4 = 0x7f0c0378;
+        public static final int zbpqrc_com_valsaria_fps_module_wfwfih7_activity_mpnytd3 = 0x7f0c0379;
+        public static final int zbpqrc_com_valsaria_fps_module_wfwfih7_activity_qtclyc2 = 0x7f0c037a;
+        public static final int zbpqrc_com_valsaria_fps_module_wfwfih7_activity_vmcgvb1 = 0x7f0c037b;
+        public static final int zbpqrc_com_valsaria_fps_module_wiohfsc70_activity_eacrfa0 = 0x7f0c037c;
+        public static final int zbpqrc_com_valsaria_fps_module_wiohfsc70_activity_kecptb1 = 0x7f0c037d;
+        public static final int zbpqrc_com_valsaria_fps_module_wiohfsc70_activity_njkoqc2 = 0x7f0c037e;
+        public static final int zbpqrc_com_valsaria_fps_module_wiohfsc70_activity_tllnud3 = 0x7f0c037f;
+        public static final int zbpqrc_com_valsaria_fps_module_wiohfsc70_activity_uqypfe4 = 0x7f0c0380;
+        public static final int zbpqrc_com_valsaria_fps_module_wjgztz25_activity_okaksb1 = 0x7f0c0381;
+        public static final int zbpqrc_com_valsaria_fps_module_wjgztz25_activity_ptqyae4 = 0x7f0c0382;
+        public static final int zbpqrc_com_valsaria_fps_module_wjgztz25_activity_rwhnoc2 = 0x7f0c0383;
+        public static final int zbpqrc_com_valsaria_fps_module_wjgztz25_activity_sgkbba0 = 0x7f0c0384;
+        public static final int zbpqrc_com_valsaria_fps_module_wjgztz25_activity_updvnd3 = 0x7f0c0385;
+        public static final int zbpqrc_com_valsaria_fps_module_wnfllfd83_activity_bagcbe4 = 0x7f0c0386;
+        public static final int zbpqrc_com_valsaria_fps_module_wnfllfd83_activity_hiakca0 = 0x7f0c0387;
+        public static final int zbpqrc_com_valsaria_fps_module_wnfllfd83_activity_nvurbc2 = 0x7f0c0388;
+        public static final int zbpqrc_com_valsaria_fps_module_wnfllfd83_activity_prarnd3 = 0x7f0c0389;
+        public static final int zbpqrc_com_valsaria_fps_module_wnfllfd83_activity_vadmfb1 = 0x7f0c038a;
+        public static final int zbpqrc_com_valsaria_fps_module_wpiswbd79_activity_dchxgb1 = 0x7f0c038b;
+        public static final int zbpqrc_com_valsaria_fps_module_wpiswbd79_activity_efrzed3 = 0x7f0c038c;
+        public static final int zbpqrc_com_valsaria_fps_module_wpiswbd79_activity_hpmngc2 = 0x7f0c038d;
+        public static final int zbpqrc_com_valsaria_fps_module_wpiswbd79_activity_ockcma0 = 0x7f0c038e;
+        public static final int zbpqrc_com_valsaria_fps_module_wpiswbd79_activity_ysshce4 = 0x7f0c038f;
+        public static final int zbpqrc_com_valsaria_fps_module_wtoyoud98_activity_mcdawa0 = 0x7f0c0390;
+        public static final int zbpqrc_com_valsaria_fps_module_wtoyoud98_activity_ntrube4 = 0x7f0c0391;
+        public static final int zbpqrc_com_valsaria_fps_module_wtoyoud98_activity_xakzdd3 = 0x7f0c0392;
+        public static final int zbpqrc_com_valsaria_fps_module_wtoyoud98_activity_xxfobb1 = 0x7f0c0393;
+        public static final int zbpqrc_com_valsaria_fps_module_wtoyoud98_activity_yyzolc2 = 0x7f0c0394;
+        public static final int zbpqrc_com_valsaria_fps_module_wuwqyl11_activity_ahrdce4 = 0x7f0c0395;
+        public static final int zbpqrc_com_valsaria_fps_module_wuwqyl11_activity_fxdoxa0 = 0x7f0c0396;
+        public static final int zbpqrc_com_valsaria_fps_module_wuwqyl11_activity_lqncic2 = 0x7f0c0397;
+        public static final int zbpqrc_com_valsaria_fps_module_wuwqyl11_activity_ozjozb1 = 0x7f0c0398;
+        public static final int zbpqrc_com_valsaria_fps_module_wuwqyl11_activity_ozsyjd3 = 0x7f0c0399;
+        public static final int zbpqrc_com_valsaria_fps_module_xkhmxvd99_activity_admtjc2 = 0x7f0c039a;
+        public static final int zbpqrc_com_valsaria_fps_module_xkhmxvd99_activity_alfzra0 = 0x7f0c039b;
+        public static final int zbpqrc_com_valsaria_fps_module_xkhmxvd99_activity_pndubd3 = 0x7f0c039c;
+        public static final int zbpqrc_com_valsaria_fps_module_xkhmxvd99_activity_vxsmse4 = 0x7f0c039d;
+        public static final int zbpqrc_com_valsaria_fps_module_xkhmxvd99_activity_xvrcjb1 = 0x7f0c039e;
+        public static final int zbpqrc_com_valsaria_fps_module_xphfiob40_activity_haxwac2 = 0x7f0c039f;
+        public static final int zbpqrc_com_valsaria_fps_module_xphfiob40_activity_optegd3 = 0x7f0c03a0;
+        public static final int zbpqrc_com_valsaria_fps_module_xphfiob40_activity_unzbpe4 = 0x7f0c03a1;
+        public static final int zbpqrc_com_valsaria_fps_module_xphfiob40_activity_vicmrb1 = 0x7f0c03a2;
+        public static final int zbpqrc_com_valsaria_fps_module_xphfiob40_activity_yfdwya0 = 0x7f0c03a3;
+        public static final int zbpqrc_com_valsaria_fps_module_xsrrzec56_activity_kxovtb1 = 0x7f0c03a4;
+        public static final int zbpqrc_com_valsaria_fps_module_xsrrzec56_activity_monnkc2 = 0x7f0c03a5;
+        public static final int zbpqrc_com_valsaria_fps_module_xsrrzec56_activity_pwxnqe4 = 0x7f0c03a6;
+        public static final int zbpqrc_com_valsaria_fps_module_xsrrzec56_activity_xwibvd3 = 0x7f0c03a7;
+        public static final int zbpqrc_com_valsaria_fps_module_xsrrzec56_activity_zzaopa0 = 0x7f0c03a8;
+        public static final int zbpqrc_com_valsaria_fps_module_xtruucd80_activity_ldsvnb1 = 0x7f0c03a9;
+        public static final int zbpqrc_com_valsaria_fps_module_xtruucd80_activity_qkxmlc2 = 0x7f0c03aa;
+        public static final int zbpqrc_com_valsaria_fps_module_xtruucd80_activity_ufykue4 = 0x7f0c03ab;
+        public static final int zbpqrc_com_valsaria_fps_module_xtruucd80_activity_uojuga0 = 0x7f0c03ac;
+        public static final int zbpqrc_com_valsaria_fps_module_xtruucd80_activity_zcliwd3 = 0x7f0c03ad;
+        public static final int zbpqrc_com_valsaria_fps_module_xuvkzrc69_activity_clrixb1 = 0x7f0c03ae;
+        public static final int zbpqrc_com_valsaria_fps_module_xuvkzrc69_activity_igrdje4 = 0x7f0c03af;
+        public static final int zbpqrc_com_valsaria_fps_module_xuvkzrc69_activity_mlkwrd3 = 0x7f0c03b0;
+        public static final int zbpqrc_com_valsaria_fps_module_xuvkzrc69_activity_nblnma0 = 0x7f0c03b1;
+        public static final int zbpqrc_com_valsaria_fps_module_xuvkzrc69_activity_sciwnc2 = 0x7f0c03b2;
+        public static final int zbpqrc_com_valsaria_fps_module_yadovgd84_activity_evmnwa0 = 0x7f0c03b3;
+        public static final int zbpqrc_com_valsaria_fps_module_yadovgd84_activity_ituogb1 = 0x7f0c03b4;
+        public static final int zbpqrc_com_valsaria_fps_module_yadovgd84_activity_lfjprd3 = 0x7f0c03b5;
+        public static final int zbpqrc_com_valsaria_fps_module_yadovgd84_activity_pnwgbe4 = 0x7f0c03b6;
+        public static final int zbpqrc_com_valsaria_fps_module_yadovgd84_activity_usvzwc2 = 0x7f0c03b7;
+        public static final int zbpqrc_com_valsaria_fps_module_yazvrib34_activity_blllib1 = 0x7f0c03b8;
+        public static final int zbpqrc_com_valsaria_fps_module_yazvrib34_activity_hcqlve4 = 0x7f0c03b9;
+        public static final int zbpqrc_com_valsaria_fps_module_yazvrib34_activity_jjpmfc2 = 0x7f0c03ba;
+        public static final int zbpqrc_com_valsaria_fps_module_yazvrib34_activity_ouzmjd3 = 0x7f0c03bb;
+        public static final int zbpqrc_com_valsaria_fps_module_yazvrib34_activity_vwudha0 = 0x7f0c03bc;
+        public static final int zbpqrc_com_valsaria_fps_module_ycziuab26_activity_boxlnb1 = 0x7f0c03bd;
+        public static final int zbpqrc_com_valsaria_fps_module_ycziuab26_activity_dtnrya0 = 0x7f0c03be;
+        public static final int zbpqrc_com_valsaria_fps_module_ycziuab26_activity_erbypc2 = 0x7f0c03bf;
+        public static final int zbpqrc_com_valsaria_fps_module_ycziuab26_activity_nugdhd3 = 0x7f0c03c0;
+        public static final int zbpqrc_com_valsaria_fps_module_ycziuab26_activity_vysdye4 = 0x7f0c03c1;
+        public static final int zbpqrc_com_valsaria_fps_module_ykmciq16_activity_brctrb1 = 0x7f0c03c2;
+        public static final int zbpqrc_com_valsaria_fps_module_ykmciq16_activity_nbkwwd3 = 0x7f0c03c3;
+        public static final int zbpqrc_com_valsaria_fps_module_ykmciq16_activity_sbslqa0 = 0x7f0c03c4;
+        public static final int zbpqrc_com_valsaria_fps_module_ykmciq16_activity_xgcuoe4 = 0x7f0c03c5;
+        public static final int zbpqrc_com_valsaria_fps_module_ykmciq16_activity_ygpuvc2 = 0x7f0c03c6;
+        public static final int zbpqrc_com_valsaria_fps_module_yvqhuad78_activity_mxfopb1 = 0x7f0c03c7;
+        public static final int zbpqrc_com_valsaria_fps_module_yvqhuad78_activity_nijbhc2 = 0x7f0c03c8;
+        public static final int zbpqrc_com_valsaria_fps_module_yvqhuad78_activity_plvpid3 = 0x7f0c03c9;
+        public static final int zbpqrc_com_valsaria_fps_module_yvqhuad78_activity_qgcifa0 = 0x7f0c03ca;
+        public static final int zbpqrc_com_valsaria_fps_module_yvqhuad78_activity_zxtyte4 = 0x7f0c03cb;
+        public static final int zbpqrc_com_valsaria_fps_module_zguehu20_activity_bfpoye4 = 0x7f0c03cc;
+        public static final int zbpqrc_com_valsaria_fps_module_zguehu20_activity_cmjsnc2 = 0x7f0c03cd;
+        public static final int zbpqrc_com_valsaria_fps_module_zguehu20_activity_dpphia0 = 0x7f0c03ce;
+        public static final int zbpqrc_com_valsaria_fps_module_zguehu20_activity_uzlzid3 = 0x7f0c03cf;
+        public static final int zbpqrc_com_valsaria_fps_module_zguehu20_activity_zvqoyb1 = 0x7f0c03d0;
+        public static final int zbpqrc_com_valsaria_fps_module_ztgsatc71_activity_hvkeic2 = 0x7f0c03d1;
+        public static final int zbpqrc_com_valsaria_fps_module_ztgsatc71_activity_imwcwe4 = 0x7f0c03d2;
+        public static final int zbpqrc_com_valsaria_fps_module_ztgsatc71_activity_kbqqxd3 = 0x7f0c03d3;
+        public static final int zbpqrc_com_valsaria_fps_module_ztgsatc71_activity_obpfzb1 = 0x7f0c03d4;
+        /**
+         * The last constant, 0x7f0c03d5, is entry 981. Entry indices are 16 bits wide, so the layout
+         * type has room up to 0xffff entries before it would overflow into the type byte.
+         */
+        public static final int zbpqrc_com_valsaria_fps_module_ztgsatc71_activity_vjwsna0 = 0x7f0c03d5;
+    }
+
     public static final class mipmap {
         public static final int acc_data_bg = 2131558400;
         public static final int acc_duration = 2131558401;
@@ -263,6 +922,8 @@ public final class R {
         public static final int gif_bg_1 = 2131558427;
         public static final int gif_bg_2 = 2131558428;
         public static final int guide = 2131558429;
+        public static final int ic_main_delete = 2131558458;
+        public static final int icon_sweep_summary_check = 2131558459;
         public static final int img = 2131558430;
         public static final int img_1 = 2131558431;
         public static final int img_2 = 2131558432;
@@ -293,5 +954,56 @@ public final class R {
 
     public static final class raw {
         public static final int android_junk_code_keep = 2131689472;
+    }
+
+    public static final class string {
+        public static final int acc_duration_left = 2131755008;
+        public static final int acc_duration_title = 2131755009;
+        public static final int acc_mode_off = 2131755010;
+        public static final int acc_mode_on = 2131755011;
+        public static final int acc_time_label = 2131755012;
+        public static final int accelerate_action = 2131755013;
+        public static final int add_action = 2131755014;
+        public static final int add_game = 2131755015;
+        public static final int add_game_confirm_tip = 2131755016;
+        public static final int add_game_confirm_title = 2131755017;
+        public static final int add_game_not_found = 2131755018;
+        public static final int add_game_success = 2131755019;
+        public static final int app_name = 2131755020;
+        public static final int back = 2131755021;
+        public static final int clear_now_cleaning = 2131755022;
+        public static final int click_launch_title = 2131755023;
+        public static final int contact_email = 2131755024;
+        public static final int contact_label = 2131755025;
+        public static final int eliminate_junk = 2131755026;
+        public static final int empty_local = 2131755027;
+        public static final int empty_search = 2131755028;
+        public static final int game_db_fail = 2131755029;
+        public static final int game_installed = 2131755030;
+        public static final int game_not_install = 2131755031;
+        public static final int game_not_installed = 2131755032;
+        public static final int local_game_title = 2131755033;
+        public static final int mine_top_tip = 2131755034;
+        public static final int net_type_label = 2131755035;
+        public static final int rubbish_check_bg = 2131755036;
+        public static final int rubbish_check_rubbish = 2131755037;
+        public static final int rubbish_check_uninstall = 2131755038;
+        public static final int rubbish_check_useless = 2131755039;
+        public static final int rubbish_cleaned = 2131755040;
+        public static final int rubbish_cleaning_tip = 2131755041;
+        public static final int rubbish_detected = 2131755042;
+        public static final int rubbish_detected_unit = 2131755043;
+        public static final int rubbish_scanning_tip = 2131755044;
+        public static final int search_hint = 2131755045;
+        public static final int speed_up_title1 = 2131755046;
+        public static final int speed_up_title3 = 2131755047;
+        public static final int start_game = 2131755048;
+        public static final int stop_acc = 2131755049;
+        public static final int version_label = 2131755050;
+        public static final int watch_ad = 2131755051;
+    }
+
+    public static final class style {
+        public static final int AppTheme = 2131820544;
     }
 }

@@ -177,8 +177,8 @@ class ItemGameInfoLocalBindingImpl : ItemGameInfoLocalBinding {
                 viewTarget = Glide.with(this.mboundView1)
                     .load(viewModelGameDbInfoIcon)
                     .apply(RequestOptions().transform(MultiTransformation<Bitmap>(CornerTransform(15))))
-                    .k(placeholder)
-                    .f()
+                    .placeholder(placeholder)
+                    .dontAnimate()
                     .into(this.mboundView1)
             }
             // without an icon the placeholder is shown directly

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.topon.RewardAdLauncher
-import com.welsalia.common.util.ActionSwitcher
+import com.welsalia.common.topon.RewardAdLoader
+import com.welsalia.common.util.AdConfigUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
@@ -97,7 +97,7 @@ open abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseV
      * When the switch is off, the action runs at once with no loading state.
      */
     fun showInterstitialAd(actionSwitcher: String, action: (() -> Unit)) {
-        if (!ActionSwitcher.isEnabled(actionSwitcher)) {
+        if (!AdConfigUtil.isAdOpen(actionSwitcher)) {
             action.invoke()
             return
         }
@@ -121,7 +121,7 @@ open abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseV
 
     fun showRewardAd(actionSwitcher: String, action: (() -> Unit)) {
 
-        RewardAdLauncher(
+        RewardAdLoader(
             requireActivity(),
             actionSwitcher
         ).show { consumed ->

@@ -5,18 +5,18 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
-import com.welsalia.common.topon.AdLauncher
-import com.welsalia.common.util.ActionSwitcher
+import com.welsalia.common.topon.InterstitialAdLoader
+import com.welsalia.common.util.AdConfigUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.welsalia.topon.module.reward.RewardAdHelper
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-import toast.MessageUtil
+import util.MessageUtil
 import util.WindowHelper
 
 open abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
 
-    private var rewardAction: (() -> Unit)? = null
+    internal var rewardAction: (() -> Unit)? = null
     private var rewardLoading = false
     private val interstitialAdHelper: InterstitialAdHelper by lazy {
         InterstitialAdHelper(requireActivity(), this, ListInterstitialCallback(this))
@@ -29,14 +29,14 @@ open abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<
      * Delegates fully to AdLauncher, unlike the fragment base which loads through its own helper.
      */
     fun showInterstitialAd(actionSwitcher: String, action: (() -> Unit)) {
-        AdLauncher(
+        InterstitialAdLoader(
             requireActivity(),
             actionSwitcher
         ).show(action)
     }
 
     fun showRewardAd(actionSwitcher: String, action: (() -> Unit)) {
-        if (!ActionSwitcher.isEnabled(actionSwitcher)) {
+        if (!AdConfigUtil.isAdOpen(actionSwitcher)) {
             action.invoke()
             return
         }

@@ -1,7 +1,7 @@
 package com.valsaria.fps.module.main
 
 import android.widget.TabHost
-import com.welsalia.common.util.AdSwitchUtil
+import com.welsalia.common.util.AdConfigUtil
 
 class TabChangeHandler(private val activity: Vest2MainActivity)
     : TabHost.OnTabChangeListener {
@@ -13,21 +13,21 @@ class TabChangeHandler(private val activity: Vest2MainActivity)
             "0" -> if (activity.tab0AdPending) {
                 // The pending flag is only cleared when the switch is on, so a disabled ad can
                 // still show on a later visit once enabled.
-                if (AdSwitchUtil.isEnabled("interstitial_ad_tab_1")) {
+                if (AdConfigUtil.isAdOpen("interstitial_ad_tab_1")) {
                     activity.interstitialAd.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                     activity.tab0AdPending = false
                 }
             }
 
             "1" -> if (activity.tab1AdPending) {
-                if (AdSwitchUtil.isEnabled("interstitial_ad_tab_2")) {
+                if (AdConfigUtil.isAdOpen("interstitial_ad_tab_2")) {
                     activity.interstitialAd.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                     activity.tab1AdPending = false
                 }
             }
 
             "2" -> if (activity.tab2AdPending) {
-                if (AdSwitchUtil.isEnabled("interstitial_ad_tab_3")) {
+                if (AdConfigUtil.isAdOpen("interstitial_ad_tab_3")) {
                     activity.interstitialAd.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                     activity.tab2AdPending = false
                 }
@@ -35,7 +35,7 @@ class TabChangeHandler(private val activity: Vest2MainActivity)
 
             "3" -> if (activity.tab3AdPending) {
                 // Tabs 2 and 3 share the same switch key.
-                if (AdSwitchUtil.isEnabled("interstitial_ad_tab_3")) {
+                if (AdConfigUtil.isAdOpen("interstitial_ad_tab_3")) {
                     activity.interstitialAd.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                     activity.tab3AdPending = false
                 }

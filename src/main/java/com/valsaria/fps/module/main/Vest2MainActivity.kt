@@ -8,8 +8,8 @@ import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.valsaria.fps.R
 import com.valsaria.fps.databinding.ActivityMainVest2Binding
 import com.valsaria.fps.utils.GameUtil
-import helper.WindowHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import util.WindowHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.MessageUtil
 import util.SharedPrefsUtil
 
@@ -29,8 +29,8 @@ class Vest2MainActivity : AhzyMainActivity<ActivityMainVest2Binding>(), Vest2Mai
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowHelper.applyFlags(this)
-        WindowHelper.applyStatusBar(this)
+        WindowHelper.makeStatusBarTransparent(this)
+        WindowHelper.setLightStatusBar(this)
 
         // Set after super.onCreate, so a view model callback fired before this line reaches no one
         // and is dropped.

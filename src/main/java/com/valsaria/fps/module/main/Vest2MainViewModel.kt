@@ -28,8 +28,8 @@ class Vest2MainViewModel(application: Application) : AhzyViewModel(application) 
 
     init {
         // check db
-        val filePath = "data/data/${app.packageName}/databases/game.db"
-        val pathStr = "data/data/${app.packageName}/databases"
+        val filePath = app.getDatabasePath("game.db").path
+        val pathStr = app.getDatabasePath("game.db").parent
         val checkDb = execute {
             val f = File(filePath)
             if (!f.exists()) {

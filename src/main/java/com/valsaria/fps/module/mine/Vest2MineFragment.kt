@@ -1,15 +1,16 @@
 package com.valsaria.fps.module.mine
 
-import ad.NativeAdLoader
+import nativead.NativeAdLoader
 import android.os.Bundle
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.AdSwitchUtil
+import com.welsalia.common.util.AdConfigUtil
 import com.valsaria.fps.R
 import com.valsaria.fps.databinding.FragmentMineVest2Binding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.SharedPrefsUtil
 
 class Vest2MineFragment : AhzyMineFragment() {
 
@@ -39,13 +40,19 @@ class Vest2MineFragment : AhzyMineFragment() {
 
         // The banner is loaded only when the "banner_ad_mine" switch is on; otherwise the
         // container stays empty.
-        if (AdSwitchUtil.getAdSwitch("banner_ad_mine")) {
-            bannerAd.loadBannerAd((mViewBinding as FragmentMineVest2Binding).adContainer)
+        if (AdConfigUtil.isAdOpen("banner_ad_mine")) {
+            bannerAd.load((mViewBinding as FragmentMineVest2Binding).adContainer)
         }
 
         (mViewBinding as FragmentMineVest2Binding).nameTv.text =
             String.format(getString(R.string.mine_top_tip), getString(R.string.app_name))
         (mViewBinding as FragmentMineVest2Binding).emailTv.text = viewModel.getEmail(StoreType.NJWRYWL)
+        // The switch shows and sets CLICK_LAUNCH, which GameUtil.accStartGame reads.
+        (mViewBinding as FragmentMineVest2Binding).clickLaunchSw.isChecked =
+            SharedPrefsUtil.getBoolean(requireContext(), "CLICK_LAUNCH", false)
+        (mViewBinding as FragmentMineVest2Binding).clickLaunchSw.setOnCheckedChangeListener { _, checked ->
+            SharedPrefsUtil.put(requireContext(), "CLICK_LAUNCH", checked)
+        }
 
     }
 

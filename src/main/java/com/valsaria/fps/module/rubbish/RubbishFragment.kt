@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.alibaba.fastjson.util.k_2
 import com.google.gson.internal.j_2
 import com.valsaria.fps.R
 import com.valsaria.fps.databinding.FragmentRubbishBinding
 import com.valsaria.fps.module.base.MYBaseFragment
 import com.valsaria.fps.utils.AnimUtil
-import k3.c_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.libpag.PAGImageView
 
 class RubbishFragment :
@@ -41,6 +41,7 @@ class RubbishFragment :
 
     @SuppressLint("StringFormatMatches")
     private fun initView() {
+        mViewBinding.root.findViewById<View>(R.id.back_tv)?.setOnClickListener { onClickReturn() }
         // Restarting the counter from 0 with status 2 reuses the same runnable for the cleaning
         // phase.
         mViewBinding.layoutDetected.btnStartRunning.setOnClickListener {
@@ -85,8 +86,8 @@ class RubbishFragment :
                 // posts the two events.
                 if (mViewModel.functionStatus.value != 0) {
                     mViewModel.functionStatus.value = 3
-                    c_2.b().e(j_2(0))
-                    c_2.b().e(k_2(0))
+                    EventBus.getDefault().post(j_2(0))
+                    EventBus.getDefault().post(k_2(0))
                 } else {
                     mViewModel.functionStatus.value = 1
                 }
@@ -125,7 +126,7 @@ class RubbishFragment :
 
     companion object {
         fun start(any: Any) {
-            PageStarter(any).startFragment(
+            IntentStarter(any).startFragment(
                 RubbishFragment::class.java
             )
         }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.common.util.AdConfigUtil
 import com.valsaria.fps.R
 import com.valsaria.fps.data.bean.Vest2GameInfo
 import com.valsaria.fps.databinding.FragmentSearchVest2Binding
@@ -14,7 +14,7 @@ import com.valsaria.fps.databinding.ItemAdBinding
 import com.valsaria.fps.module.base.MYBaseListFragment
 import com.valsaria.fps.utils.GameUtil
 import nativead.NativeAdLoader
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import stateview.StateView
 import kotlin.Lazy
 
@@ -66,7 +66,7 @@ class Vest2SearchFragment : MYBaseListFragment<FragmentSearchVest2Binding, Vest2
             }
         }
     }
-    override fun getAdapter(): CommonAdapter<Vest2GameInfo> {
+    override fun getListAdapter(): CommonAdapter<Vest2GameInfo> {
         return adapterLazy.value
     }
 
@@ -89,7 +89,7 @@ class Vest2SearchFragment : MYBaseListFragment<FragmentSearchVest2Binding, Vest2
             )
         }
         // The top banner loads only when its ad option is on; the list ads use a separate option.
-        if (AdOptionUtil.isAdEnabled("banner_ad_mine")){
+        if (AdConfigUtil.isAdOpen("banner_ad_mine")){
             adLoaderLazy.value.load(mViewBinding.adContainer)
         }
     }

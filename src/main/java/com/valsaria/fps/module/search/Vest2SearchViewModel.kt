@@ -3,7 +3,7 @@ package com.valsaria.fps.module.search
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.common.util.AdConfigUtil
 import com.valsaria.fps.data.bean.Vest2GameInfo
 import com.valsaria.fps.data.dao.MyDatabase
 import com.valsaria.fps.module.base.MYBaseListViewModel
@@ -51,7 +51,7 @@ class Vest2SearchViewModel(app: Application) :
                 // Example: the third game makes the size 3, so an ad follows and the size becomes
                 // 4; the next ad comes after three more games.
                 if ((result.size + 1) % 4 == 0){
-                    if (AdOptionUtil.isAdEnabled("banner_ad_search_game")){
+                    if (AdConfigUtil.isAdOpen("banner_ad_search_game")){
                         result.add(Vest2GameInfo(adFlag = true))
                     }
                 }
@@ -59,7 +59,7 @@ class Vest2SearchViewModel(app: Application) :
             // Short result lists, including an empty search, still get one ad at the end if ads
             // are on.
             if (result.size < 3){
-                if (AdOptionUtil.isAdEnabled("banner_ad_search_game")){
+                if (AdConfigUtil.isAdOpen("banner_ad_search_game")){
                     result.add(Vest2GameInfo(adFlag = true))
                 }
             }

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.common.util.AdConfigUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.valsaria.fps.R
 import com.valsaria.fps.module.main.Vest2MainActivity
-import s2.WindowHelper
+import util.WindowHelper
 import java.util.Timer
 import java.util.TimerTask
 
@@ -104,7 +104,7 @@ class Vest2SplashActivity : AhzySplashActivity() {
             // Forces the bar to full before leaving, even if the timer has not reached 100.
             progress = 100
             finishPending = true
-            val starter = ActivityStarter(this)
+            val starter = IntentStarter(this)
             // CLEAR_TOP with SINGLE_TOP reuses an existing main activity instead of stacking a
             // second one.
             starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -127,12 +127,12 @@ class Vest2SplashActivity : AhzySplashActivity() {
         finish()
     }
 
-    override fun getContentViewId() = R.layout.activity_vest2_splash
+    override fun getContentViewId() = R.layout.activity_spalsh_vest2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowHelper.setTransparentBar(this)
-        WindowHelper.configBarStatus(this)
+        WindowHelper.makeStatusBarTransparent(this)
+        WindowHelper.setLightStatusBar(this)
         progressBar = findViewById(R.id.progress_splash)
         // The first tick runs at once, then one every 50 ms, so the bar takes 100 × 50 ms = 5 s to
         // fill on its own.

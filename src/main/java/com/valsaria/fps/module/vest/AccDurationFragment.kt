@@ -5,8 +5,8 @@ import com.welsalia.common.util.AdConfigUtil
 import com.valsaria.fps.databinding.FragmentAccDurationBinding
 import com.valsaria.fps.module.base.MYBaseFragment
 import com.valsaria.fps.utils.GameUtil
-import org.koin.android.viewmodel.ext.android.viewModel
-import x.NativeAdLoader
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import nativead.NativeAdLoader
 
 /**
  * Shows the stored total acceleration duration, with a banner and reward ad when
@@ -26,7 +26,7 @@ class AccDurationFragment : MYBaseFragment<FragmentAccDurationBinding, AccDurati
         // Both ads depend on the single "banner_ad_duration" switch; when it is off, neither
         // loads.
         if (AdConfigUtil.isAdOpen("banner_ad_duration")) {
-            NativeAdLoader.loadAd(adHelper, mViewBinding.adContainer)
+            adHelper.load(mViewBinding.adContainer)
             showRewardAd("reward_add_game") { }
         }
         // Reads the value loaded once in the view model's init, so it does not refresh while this

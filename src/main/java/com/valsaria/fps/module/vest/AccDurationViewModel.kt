@@ -2,7 +2,7 @@ package com.valsaria.fps.module.vest
 
 import android.app.Application
 import com.valsaria.fps.module.base.MYBaseViewModel
-import i.SharedPrefsUtil
+import util.SharedPrefsUtil
 import java.text.SimpleDateFormat
 
 /**

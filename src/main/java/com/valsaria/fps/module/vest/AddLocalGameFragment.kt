@@ -15,10 +15,11 @@ import com.valsaria.fps.databinding.ItemAdLocalBinding
 import com.valsaria.fps.module.base.MYBaseListFragment
 import com.rainy.dialog.DialogBuilder
 import e2.LocalGameChangedEvent
-import i.MessageUtil
+import util.MessageUtil
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
-import x.NativeAdLoader
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import nativead.NativeAdLoader
 
 /**
  * Lists local games to add, with ad rows mixed in where an item's adFlag is true.
@@ -52,7 +53,7 @@ class AddLocalGameFragment :
     private val adapterLazy = lazy {
         // viewType 1 marks an ad row, and every other type uses the game item layout.
         object : CommonAdapter<LocalGameInfo>(7, 4, 472, diffCallback, this@AddLocalGameFragment, null) {
-            override fun getItemLayoutId(viewType: Int): Int =
+            override fun getLayoutRes(viewType: Int): Int =
                 if (viewType == 1) R.layout.item_ad_local else R.layout.item_local_game
 
             override fun getItemViewType(position: Int): Int {
@@ -72,7 +73,7 @@ class AddLocalGameFragment :
                 if (getItemViewType(position) == 1) {
                     val b = holder.binding
                     val adView = (b as? ItemAdLocalBinding)?.nativeAdView
-                    if (adView != null) NativeAdLoader.loadAd(adHelperLazy.value, adView)
+                    if (adView != null) adHelperLazy.value.load(adView)
                 }
             }
         }
@@ -94,7 +95,7 @@ class AddLocalGameFragment :
     }
 
     override fun onAddFailed() {
-        MessageUtil.toast(this, R.string.add_game_not_found)
+        MessageUtil.showToast(this, getString(R.string.add_game_not_found))
     }
 
     override fun getListAdapter(): CommonAdapter<LocalGameInfo> = adapter
@@ -105,7 +106,7 @@ class AddLocalGameFragment :
     override fun getLoadMoreType() = LoadMoreType.NONE
 
     override fun onAddSuccess() {
-        MessageUtil.toast(this, R.string.add_game_success)
-        k3.c_2.b().e(LocalGameChangedEvent())
+        MessageUtil.showToast(this, getString(R.string.add_game_success))
+        EventBus.getDefault().post(LocalGameChangedEvent())
     }
 }

@@ -1,0 +1,15 @@
+package com.valsaria.fps;
+
+/**
+ * Ids of the data-binding variables the layouts declare; the binding classes and the row adapter
+ * (variables 7 and 4) use these numbers.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int onItemClickListener = 4;
+
+  public static final int page = 5;
+
+  public static final int viewModel = 7;
+}

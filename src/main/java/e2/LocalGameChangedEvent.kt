@@ -1,0 +1,4 @@
+package e2
+
+/** Posted when a game is added to the local games. */
+class LocalGameChangedEvent

@@ -1,0 +1,4 @@
+package event
+
+/** Asks the main screen to show its first tab. */
+class SelectHomeTabEvent

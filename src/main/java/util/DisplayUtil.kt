@@ -1,0 +1,9 @@
+package util
+
+import android.content.Context
+
+object DisplayUtil {
+
+    fun dp2px(context: Context, dp: Int): Int =
+        (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+}
