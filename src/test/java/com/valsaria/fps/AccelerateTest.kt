@@ -1,7 +1,7 @@
 package com.valsaria.fps
 
-import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.valsaria.fps.data.bean.Vest2GameDbInfo
 import com.valsaria.fps.module.gameacc.Vest2AccelerateFragment
 import com.valsaria.fps.module.game.Vest2GameFragment
@@ -71,6 +71,8 @@ class AccelerateTest {
 
         assertEquals(60, minutesLeft())
         TestSupport.waitUntil { host.parentFragmentManager.findFragmentByTag("tag")?.view != null }
+        val mode = host.parentFragmentManager.findFragmentByTag("tag")!!.requireView()
+        assertEquals(app.getString(R.string.speed_up_title1), mode.findViewById<TextView>(R.id.reward_tv2)!!.text.toString())
         assertTrue(reward.view == null || !reward.isAdded)
         assertNull(shadowOf(host.requireActivity()).nextStartedActivity)
     }

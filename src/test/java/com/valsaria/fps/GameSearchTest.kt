@@ -2,7 +2,6 @@ package com.valsaria.fps
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.valsaria.fps.module.game.Vest2GameFragment
 import com.valsaria.fps.module.search.Vest2SearchFragment
