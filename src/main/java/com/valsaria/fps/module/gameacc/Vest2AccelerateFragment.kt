@@ -47,8 +47,6 @@ class Vest2AccelerateFragment : MYBaseFragment<FragmentAccelerateVest2Binding, V
         )
         mViewBinding.gameNameTv.text = gameDbInfo?.name
         mViewBinding.netTypeTv.text = GameUtil.getNetType(context)
-        mViewBinding.startGameBtn.setOnClickListener { onClickStartGame() }
-        mViewBinding.stopAccBtn.setOnClickListener { onClickStopAcc() }
 
         // An acceleration already running keeps its start time.
         if (SharedPrefsUtil.getLong(context, "DURATION_USE_START", 0L) == 0L) {
