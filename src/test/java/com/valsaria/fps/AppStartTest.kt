@@ -9,8 +9,10 @@ import android.widget.TextView
 import com.valsaria.fps.module.gameacc.Vest2LocalGameListFragment
 import com.valsaria.fps.module.main.Vest2MainActivity
 import com.valsaria.fps.module.splash.Vest2SplashActivity
+import com.welsalia.common.module.AhzySplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +67,23 @@ class AppStartTest {
         TestSupport.waitUntil { main.supportFragmentManager.findFragmentByTag("0")?.isResumed == true }
 
         record(main.window.decorView)
+    }
+
+    @Test
+    fun backFromTheBackgroundTheSplashRunsAsAHotLaunchAndOnlyFinishes() {
+        val controller = Robolectric.buildActivity(Vest2MainActivity::class.java).setup()
+        val main = controller.get()
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        controller.pause().stop().restart().resume()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(Vest2SplashActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra(AhzySplashActivity.EXTRA_HOT_LAUNCH, false))
+
+        val splash = Robolectric.buildActivity(Vest2SplashActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 
     /** Writes the screen to target/start-screen.png and prints its visible texts. */

@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.valsaria.fps.data.dao.MyDatabase
+import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.util.AccessUtil
 import com.welsalia.common.util.AdConfigUtil
@@ -14,6 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import util.SharedPrefsUtil
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** Shared steps of the tests: waiting on the app's worker threads, hosting pages, installing apps. */
 object TestSupport {
@@ -74,12 +77,25 @@ object TestSupport {
         })
     }
 
-    /** Static state that one test must not hand to the next. */
+    /**
+     * Waits for the list loads asked for so far: they share one worker that runs them in order,
+     * so a load queued now runs once they are done.
+     */
+    fun awaitLoads() {
+        val done = CountDownLatch(1)
+        object : BaseListViewModel<Unit>(app) {
+            override fun loadItems(): List<Unit>? = null.also { done.countDown() }
+        }.loadData()
+        check(done.await(30, TimeUnit.SECONDS)) { "a list load did not end in 30 s" }
+    }
+
+    /** Static state that one test must not hand to the next; the database closes once no load uses it. */
     fun reset() {
         AdConfigUtil.openKeys.clear()
         AdConfigUtil.adFree = false
         AccessUtil.freeAccess = false
         SharedPrefsUtil.getPrefs(app).edit().clear().commit()
+        awaitLoads()
         MyDatabase.instance?.close()
         MyDatabase.instance = null
         File(app.getDatabasePath("game.db").path).delete()
