@@ -81,10 +81,13 @@ object TestSupport {
      * Waits for the list loads asked for so far: they share one worker that runs them in order,
      * so a load queued now runs once they are done.
      */
-    fun awaitLoads() {
+    private fun awaitLoads() {
         val done = CountDownLatch(1)
         object : BaseListViewModel<Unit>(app) {
-            override fun loadItems(): List<Unit>? = null.also { done.countDown() }
+            override fun loadItems(): List<Unit>? {
+                done.countDown()
+                return null
+            }
         }.loadData()
         check(done.await(30, TimeUnit.SECONDS)) { "a list load did not end in 30 s" }
     }
