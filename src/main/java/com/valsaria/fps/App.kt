@@ -46,18 +46,24 @@ class App : Application() {
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             private var started = 0
             private var launched = false
+            private var changing = false
 
-            /** An activity starting while none was started, after the first start, is a return from the background. */
+            /**
+             * An activity starting while none was started, after the first start, is a return from the background,
+             * unless the last one stopped only to be recreated for a configuration change.
+             */
             override fun onActivityStarted(activity: Activity) {
-                if (started++ == 0 && launched && activity !is AhzySplashActivity) {
+                if (started++ == 0 && launched && !changing && activity !is AhzySplashActivity) {
                     activity.startActivity(Intent(activity, Vest2SplashActivity::class.java)
                         .putExtra(AhzySplashActivity.EXTRA_HOT_LAUNCH, true))
                 }
                 launched = true
+                changing = false
             }
 
             override fun onActivityStopped(activity: Activity) {
                 started--
+                changing = activity.isChangingConfigurations
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

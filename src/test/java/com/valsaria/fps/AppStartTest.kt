@@ -1,5 +1,6 @@
 package com.valsaria.fps
 
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -75,8 +76,13 @@ class AppStartTest {
         val main = controller.get()
         assertNull(shadowOf(main).nextStartedActivity)
 
+        val landscape = Configuration(main.resources.configuration)
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE
+        controller.configurationChange(landscape)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+
         controller.pause().stop().restart().resume()
-        val intent = shadowOf(main).nextStartedActivity
+        val intent = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Vest2SplashActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getBooleanExtra(AhzySplashActivity.EXTRA_HOT_LAUNCH, false))
 
