@@ -13,6 +13,7 @@ import com.valsaria.fps.module.splash.Vest2SplashActivity
 import com.welsalia.common.module.AhzySplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowTabHost
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -46,11 +48,18 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(Vest2SplashActivity::class.java.name, launch.component!!.className)
 
-        val splash = Robolectric.buildActivity(Vest2SplashActivity::class.java, launch).setup().get()
+        val timersBefore = timerThreads()
+        val splashController = Robolectric.buildActivity(Vest2SplashActivity::class.java, launch).setup()
+        val splash = splashController.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(Vest2MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
+        // Once the finished splash is destroyed, its progress timer's thread ends.
+        val splashTimers = timerThreads() - timersBefore
+        assertTrue(splashTimers.isNotEmpty())
+        splashController.destroy()
+        splashTimers.forEach { it.join(2_000); assertFalse(it.isAlive) }
 
         val main = Robolectric.buildActivity(Vest2MainActivity::class.java, next).setup().get()
         val tabHost = main.mViewBinding.tabHost
@@ -91,6 +100,25 @@ class AppStartTest {
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
     }
+
+    @Test
+    fun aFailedDatabaseCopyShowsTheFailureAndBuildsNoTabs() {
+        // A file where the databases folder belongs makes the copy of game.db fail.
+        val folder = TestSupport.app.getDatabasePath("game.db").parentFile!!
+        folder.deleteRecursively()
+        folder.writeText("")
+        try {
+            val main = Robolectric.buildActivity(Vest2MainActivity::class.java).setup().get()
+            val failText = main.getString(R.string.game_db_fail)
+            TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == failText }
+            assertNull(Shadow.extract<ShadowTabHost>(main.mViewBinding.tabHost).getSpecByTag("0"))
+            assertNull(main.supportFragmentManager.findFragmentByTag("0"))
+        } finally {
+            folder.delete()
+        }
+    }
+
+    private fun timerThreads() = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") }.toSet()
 
     /** Writes the screen to target/start-screen.png and prints its visible texts. */
     private fun record(root: View) {

@@ -312,7 +312,7 @@ object GameUtil {
         val hourStr = formatFloat((time % 1440).toFloat() / 60)
         return if (day == 0) {
             String.format("%s小时", hourStr)
-        } else String.format("%1d天%2s小时", day, hourStr)
+        } else String.format("%d天%s小时", day, hourStr)
     }
 
     fun getTime(time: Int): String {

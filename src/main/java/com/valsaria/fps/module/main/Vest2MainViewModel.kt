@@ -38,29 +38,31 @@ class Vest2MainViewModel(application: Application) : AhzyViewModel(application) 
                 File(pathStr).mkdir()
                 try {
                     val am = app.assets
-                    val ins = am!!.open("game.db")
-                    FileOutputStream(f).let {
-                        val bs = ByteArray(1024)
-                        var len: Int
-                        while (true) {
-                            len = ins.read(bs)
-                            if (len > 0) {
-                                it.write(bs, 0, len)
-                            } else {
-                                break
+                    am!!.open("game.db").use { ins ->
+                        FileOutputStream(f).use {
+                            val bs = ByteArray(1024)
+                            var len: Int
+                            while (true) {
+                                len = ins.read(bs)
+                                if (len > 0) {
+                                    it.write(bs, 0, len)
+                                } else {
+                                    break
+                                }
                             }
+                            it.flush()
                         }
-                        it.flush()
-                        it.close()
                     }
-                    ins.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    // A partial copy is removed so the next start copies again; onError reports it.
+                    f.delete()
+                    throw e
                 }
             }
         }
 
-        // Runs for errors that escape the block, such as a missing assets manager.
+        // Runs for errors that escape the block: a failed copy or a missing assets manager.
         checkDb.onError {
             Logger.error(it)
             callback?.showDbFailToast()

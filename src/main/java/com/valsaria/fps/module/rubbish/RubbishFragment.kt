@@ -45,7 +45,7 @@ class RubbishFragment :
         // Restarting the counter from 0 with status 2 reuses the same runnable for the cleaning
         // phase.
         mViewBinding.layoutDetected.btnStartRunning.setOnClickListener {
-            mViewBinding.root.setBackgroundResource(2131231489)
+            mViewBinding.root.setBackgroundResource(R.drawable.shape_acc_bg)
             mViewModel.functionStatus.value = 2
             percent = 0
             handler.post(percentRunnable)

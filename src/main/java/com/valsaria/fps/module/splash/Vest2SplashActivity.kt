@@ -44,7 +44,8 @@ class Vest2SplashActivity : AhzySplashActivity() {
     private var progress = 0
     private val timer = Timer()
     /**
-     * Built at construction, so the task holds this activity until the timer is cancelled.
+     * Built at construction, so the task holds this activity until the timer is cancelled at
+     * onDestroy.
      */
     private val progressTask = ProgressTimerTask(this)
 
@@ -137,5 +138,10 @@ class Vest2SplashActivity : AhzySplashActivity() {
         // The first tick runs at once, then one every 50 ms, so the bar takes 100 × 50 ms = 5 s to
         // fill on its own.
         timer.schedule(progressTask, 0L, 50L)
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 }
