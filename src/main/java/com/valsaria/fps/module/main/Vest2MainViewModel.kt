@@ -54,8 +54,8 @@ class Vest2MainViewModel(application: Application) : AhzyViewModel(application) 
                         }
                     }
                 } catch (e: IOException) {
-                    e.printStackTrace()
-                    // A partial copy is removed so the next start copies again; onError reports it.
+                    // A partial copy is removed so the next start copies again; onError logs and
+                    // reports it.
                     f.delete()
                     throw e
                 }
