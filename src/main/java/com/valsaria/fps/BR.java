@@ -1,8 +1,8 @@
 package com.valsaria.fps;
 
 /**
- * Ids of the data-binding variables the layouts declare; the binding classes and the row adapter
- * (variables 7 and 4) use these numbers.
+ * Ids of the data-binding variables the layouts declare; the binding classes and the row adapters
+ * use them.
  */
 public class BR {
   public static final int _all = 0;

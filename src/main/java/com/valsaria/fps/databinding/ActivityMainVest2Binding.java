@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.fps.R;
 import com.valsaria.fps.module.main.Vest2MainActivity;
 import com.valsaria.fps.module.main.Vest2MainViewModel;
 import com.welsalia.base.widget.tab.StableFragmentTabHost;
@@ -62,15 +63,14 @@ public abstract class ActivityMainVest2Binding extends ViewDataBinding {
   @NonNull
   public static ActivityMainVest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131492909 is R.layout.activity_main_vest2.
-    return ViewDataBinding.<ActivityMainVest2Binding>inflateInternal(inflater, 2131492909, null, false, component);
+    return ViewDataBinding.<ActivityMainVest2Binding>inflateInternal(inflater, R.layout.activity_main_vest2, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMainVest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainVest2Binding>inflateInternal(inflater, 2131492909, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainVest2Binding>inflateInternal(inflater, R.layout.activity_main_vest2, root, attachToRoot, component);
   }
 
   public static ActivityMainVest2Binding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ActivityMainVest2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMainVest2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMainVest2Binding)bind(component, view, 2131492909);
+    return (ActivityMainVest2Binding)bind(component, view, R.layout.activity_main_vest2);
   }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.fps.R;
+
 /**
  * Binding for the "cleaning finished" part of the rubbish page, included by fragment_rubbish.
  */
@@ -42,15 +44,14 @@ public abstract class CommonFunctionCompleteBinding extends ViewDataBinding {
   @NonNull
   public static CommonFunctionCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493046 is R.layout.common_function_complete.
-    return ViewDataBinding.<CommonFunctionCompleteBinding>inflateInternal(inflater, 2131493046, null, false, component);
+    return ViewDataBinding.<CommonFunctionCompleteBinding>inflateInternal(inflater, R.layout.common_function_complete, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonFunctionCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonFunctionCompleteBinding>inflateInternal(inflater, 2131493046, root, attachToRoot, component);
+    return ViewDataBinding.<CommonFunctionCompleteBinding>inflateInternal(inflater, R.layout.common_function_complete, root, attachToRoot, component);
   }
 
   public static CommonFunctionCompleteBinding bind(@NonNull View view) {
@@ -59,6 +60,6 @@ public abstract class CommonFunctionCompleteBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonFunctionCompleteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonFunctionCompleteBinding)bind(component, view, 2131493046);
+    return (CommonFunctionCompleteBinding)bind(component, view, R.layout.common_function_complete);
   }
 }

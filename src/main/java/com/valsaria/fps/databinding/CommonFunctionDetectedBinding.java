@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import org.libpag.PAGImageView;
 
+import com.valsaria.fps.R;
+
 /**
  * Binding for the "scan finished" part of the rubbish page, included by fragment_rubbish.
  */
@@ -53,15 +55,14 @@ public abstract class CommonFunctionDetectedBinding extends ViewDataBinding {
   @NonNull
   public static CommonFunctionDetectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493047 is R.layout.common_function_detected.
-    return ViewDataBinding.<CommonFunctionDetectedBinding>inflateInternal(inflater, 2131493047, null, false, component);
+    return ViewDataBinding.<CommonFunctionDetectedBinding>inflateInternal(inflater, R.layout.common_function_detected, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonFunctionDetectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonFunctionDetectedBinding>inflateInternal(inflater, 2131493047, root, attachToRoot, component);
+    return ViewDataBinding.<CommonFunctionDetectedBinding>inflateInternal(inflater, R.layout.common_function_detected, root, attachToRoot, component);
   }
 
   public static CommonFunctionDetectedBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class CommonFunctionDetectedBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonFunctionDetectedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonFunctionDetectedBinding)bind(component, view, 2131493047);
+    return (CommonFunctionDetectedBinding)bind(component, view, R.layout.common_function_detected);
   }
 }

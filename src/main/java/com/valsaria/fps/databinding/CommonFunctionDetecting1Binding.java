@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import org.libpag.PAGImageView;
 
+import com.valsaria.fps.R;
+
 /**
  * Binding for the scanning part of the rubbish page, included by fragment_rubbish: the
  * animation, the percentage with its bar and the four checked items.
@@ -94,15 +96,14 @@ public abstract class CommonFunctionDetecting1Binding extends ViewDataBinding {
   @NonNull
   public static CommonFunctionDetecting1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493048 is R.layout.common_function_detecting_1.
-    return ViewDataBinding.<CommonFunctionDetecting1Binding>inflateInternal(inflater, 2131493048, null, false, component);
+    return ViewDataBinding.<CommonFunctionDetecting1Binding>inflateInternal(inflater, R.layout.common_function_detecting_1, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonFunctionDetecting1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonFunctionDetecting1Binding>inflateInternal(inflater, 2131493048, root, attachToRoot, component);
+    return ViewDataBinding.<CommonFunctionDetecting1Binding>inflateInternal(inflater, R.layout.common_function_detecting_1, root, attachToRoot, component);
   }
 
   public static CommonFunctionDetecting1Binding bind(@NonNull View view) {
@@ -111,6 +112,6 @@ public abstract class CommonFunctionDetecting1Binding extends ViewDataBinding {
 
   @Deprecated
   public static CommonFunctionDetecting1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonFunctionDetecting1Binding)bind(component, view, 2131493048);
+    return (CommonFunctionDetecting1Binding)bind(component, view, R.layout.common_function_detecting_1);
   }
 }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.fps.R;
+
 /**
  * Binding for the reward dialog: two texts, the watch-ad button and the close icon.
  */
@@ -51,15 +53,14 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   @NonNull
   public static DialogRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493069 is R.layout.dialog_reward.
-    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, 2131493069, null, false, component);
+    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, R.layout.dialog_reward, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, 2131493069, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, R.layout.dialog_reward, root, attachToRoot, component);
   }
 
   public static DialogRewardBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRewardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRewardBinding)bind(component, view, 2131493069);
+    return (DialogRewardBinding)bind(component, view, R.layout.dialog_reward);
   }
 }

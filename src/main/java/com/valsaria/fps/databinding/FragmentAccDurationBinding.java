@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.valsaria.fps.R;
 import com.valsaria.fps.module.vest.AccDurationFragment;
 import com.valsaria.fps.module.vest.AccDurationViewModel;
 
@@ -67,15 +68,14 @@ public abstract class FragmentAccDurationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccDurationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493074 is R.layout.fragment_acc_duration.
-    return ViewDataBinding.<FragmentAccDurationBinding>inflateInternal(inflater, 2131493074, null, false, component);
+    return ViewDataBinding.<FragmentAccDurationBinding>inflateInternal(inflater, R.layout.fragment_acc_duration, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAccDurationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccDurationBinding>inflateInternal(inflater, 2131493074, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAccDurationBinding>inflateInternal(inflater, R.layout.fragment_acc_duration, root, attachToRoot, component);
   }
 
   public static FragmentAccDurationBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class FragmentAccDurationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAccDurationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAccDurationBinding)bind(component, view, 2131493074);
+    return (FragmentAccDurationBinding)bind(component, view, R.layout.fragment_acc_duration);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.fps.R;
 import com.valsaria.fps.module.gameacc.Vest2AccelerateFragment;
 
 /**
@@ -74,15 +75,14 @@ public abstract class FragmentAccelerateVest2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentAccelerateVest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493075 is R.layout.fragment_accelerate_vest2.
-    return ViewDataBinding.<FragmentAccelerateVest2Binding>inflateInternal(inflater, 2131493075, null, false, component);
+    return ViewDataBinding.<FragmentAccelerateVest2Binding>inflateInternal(inflater, R.layout.fragment_accelerate_vest2, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAccelerateVest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccelerateVest2Binding>inflateInternal(inflater, 2131493075, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAccelerateVest2Binding>inflateInternal(inflater, R.layout.fragment_accelerate_vest2, root, attachToRoot, component);
   }
 
   public static FragmentAccelerateVest2Binding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentAccelerateVest2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAccelerateVest2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAccelerateVest2Binding)bind(component, view, 2131493075);
+    return (FragmentAccelerateVest2Binding)bind(component, view, R.layout.fragment_accelerate_vest2);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valsaria.fps.R;
 import com.valsaria.fps.module.vest.AddLocalGameFragment;
 
 /**
@@ -56,15 +57,14 @@ public abstract class FragmentAddLocalGameBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddLocalGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493077 is R.layout.fragment_add_local_game.
-    return ViewDataBinding.<FragmentAddLocalGameBinding>inflateInternal(inflater, 2131493077, null, false, component);
+    return ViewDataBinding.<FragmentAddLocalGameBinding>inflateInternal(inflater, R.layout.fragment_add_local_game, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAddLocalGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddLocalGameBinding>inflateInternal(inflater, 2131493077, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddLocalGameBinding>inflateInternal(inflater, R.layout.fragment_add_local_game, root, attachToRoot, component);
   }
 
   public static FragmentAddLocalGameBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class FragmentAddLocalGameBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAddLocalGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAddLocalGameBinding)bind(component, view, 2131493077);
+    return (FragmentAddLocalGameBinding)bind(component, view, R.layout.fragment_add_local_game);
   }
 }

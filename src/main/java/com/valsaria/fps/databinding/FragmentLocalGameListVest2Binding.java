@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.valsaria.fps.R;
 import com.valsaria.fps.module.gameacc.Vest2LocalGameListFragment;
 import com.valsaria.fps.module.gameacc.Vest2LocalGameListViewModel;
 
@@ -93,7 +94,7 @@ public abstract class FragmentLocalGameListVest2Binding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no layout params from a container and is never
     // attached.
-    return ViewDataBinding.<FragmentLocalGameListVest2Binding>inflateInternal(inflater, 2131493083, null, false, component);
+    return ViewDataBinding.<FragmentLocalGameListVest2Binding>inflateInternal(inflater, R.layout.fragment_local_game_list_vest2, null, false, component);
   }
 
   @Deprecated
@@ -102,7 +103,7 @@ public abstract class FragmentLocalGameListVest2Binding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must stay the same in inflate and bind, or bind will not match the views this
     // class expects.
-    return ViewDataBinding.<FragmentLocalGameListVest2Binding>inflateInternal(inflater, 2131493083, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLocalGameListVest2Binding>inflateInternal(inflater, R.layout.fragment_local_game_list_vest2, root, attachToRoot, component);
   }
 
   public static FragmentLocalGameListVest2Binding bind(@NonNull View view) {
@@ -113,6 +114,6 @@ public abstract class FragmentLocalGameListVest2Binding extends ViewDataBinding 
   public static FragmentLocalGameListVest2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws if the view was inflated from a different layout than this binding
     // describes.
-    return (FragmentLocalGameListVest2Binding)bind(component, view, 2131493083);
+    return (FragmentLocalGameListVest2Binding)bind(component, view, R.layout.fragment_local_game_list_vest2);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.valsaria.fps.R;
 import com.valsaria.fps.module.mine.Vest2MineFragment;
 import com.valsaria.fps.module.mine.Vest2MineViewModel;
 
@@ -101,7 +102,7 @@ public abstract class FragmentMineVest2Binding extends ViewDataBinding {
   public static FragmentMineVest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, attachToRoot is false and the returned root view has no parent yet.
-    return ViewDataBinding.<FragmentMineVest2Binding>inflateInternal(inflater, 2131493084, null, false, component);
+    return ViewDataBinding.<FragmentMineVest2Binding>inflateInternal(inflater, R.layout.fragment_mine_vest2, null, false, component);
   }
 
   @Deprecated
@@ -109,7 +110,7 @@ public abstract class FragmentMineVest2Binding extends ViewDataBinding {
   public static FragmentMineVest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used in bind, so views from either path map to the same fields.
-    return ViewDataBinding.<FragmentMineVest2Binding>inflateInternal(inflater, 2131493084, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineVest2Binding>inflateInternal(inflater, R.layout.fragment_mine_vest2, root, attachToRoot, component);
   }
 
   public static FragmentMineVest2Binding bind(@NonNull View view) {
@@ -119,6 +120,6 @@ public abstract class FragmentMineVest2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineVest2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails at runtime if the given view is not the root of this layout.
-    return (FragmentMineVest2Binding)bind(component, view, 2131493084);
+    return (FragmentMineVest2Binding)bind(component, view, R.layout.fragment_mine_vest2);
   }
 }

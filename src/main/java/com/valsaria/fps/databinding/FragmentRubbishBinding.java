@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.valsaria.fps.R;
 import com.valsaria.fps.module.rubbish.RubbishFragment;
 import com.valsaria.fps.module.rubbish.RubbishViewModel;
 
@@ -97,7 +98,7 @@ public abstract class FragmentRubbishBinding extends ViewDataBinding {
   public static FragmentRubbishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; the caller attaches the root when it adds the fragment view.
-    return ViewDataBinding.<FragmentRubbishBinding>inflateInternal(inflater, 2131493085, null, false, component);
+    return ViewDataBinding.<FragmentRubbishBinding>inflateInternal(inflater, R.layout.fragment_rubbish, null, false, component);
   }
 
   @Deprecated
@@ -105,7 +106,7 @@ public abstract class FragmentRubbishBinding extends ViewDataBinding {
   public static FragmentRubbishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Any layout change must keep this id in step with the one used in bind below.
-    return ViewDataBinding.<FragmentRubbishBinding>inflateInternal(inflater, 2131493085, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRubbishBinding>inflateInternal(inflater, R.layout.fragment_rubbish, root, attachToRoot, component);
   }
 
   public static FragmentRubbishBinding bind(@NonNull View view) {
@@ -115,6 +116,6 @@ public abstract class FragmentRubbishBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRubbishBinding bind(@NonNull View view, @Nullable Object component) {
     // bind returns the Impl subclass; the cast to this base type fails for any other layout.
-    return (FragmentRubbishBinding)bind(component, view, 2131493085);
+    return (FragmentRubbishBinding)bind(component, view, R.layout.fragment_rubbish);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.valsaria.fps.BR;
 import com.valsaria.fps.R;
 import com.valsaria.fps.module.rubbish.RubbishFragment;
 import com.valsaria.fps.module.rubbish.RubbishViewModel;
@@ -117,12 +118,11 @@ public class FragmentRubbishBindingImpl extends FragmentRubbishBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 5 = page, 7 = viewModel
-        if (5 == variableId) {
+        if (BR.page == variableId) {
             // Setting the page marks nothing dirty and schedules no rebind.
             setPage((com.valsaria.fps.module.rubbish.RubbishFragment) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valsaria.fps.module.rubbish.RubbishViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class FragmentRubbishBindingImpl extends FragmentRubbishBinding {
             // re-read functionStatus.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.valsaria.fps.R;
 import com.valsaria.fps.module.search.Vest2SearchFragment;
 import com.valsaria.fps.module.search.Vest2SearchViewModel;
 
@@ -85,7 +86,7 @@ public abstract class FragmentSearchVest2Binding extends ViewDataBinding {
   public static FragmentSearchVest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller has to attach the root itself.
-    return ViewDataBinding.<FragmentSearchVest2Binding>inflateInternal(inflater, 2131493086, null, false, component);
+    return ViewDataBinding.<FragmentSearchVest2Binding>inflateInternal(inflater, R.layout.fragment_search_vest2, null, false, component);
   }
 
   @Deprecated
@@ -93,7 +94,7 @@ public abstract class FragmentSearchVest2Binding extends ViewDataBinding {
   public static FragmentSearchVest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in bind for both paths to see the same views.
-    return ViewDataBinding.<FragmentSearchVest2Binding>inflateInternal(inflater, 2131493086, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchVest2Binding>inflateInternal(inflater, R.layout.fragment_search_vest2, root, attachToRoot, component);
   }
 
   public static FragmentSearchVest2Binding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class FragmentSearchVest2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentSearchVest2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view does not come from this layout.
-    return (FragmentSearchVest2Binding)bind(component, view, 2131493086);
+    return (FragmentSearchVest2Binding)bind(component, view, R.layout.fragment_search_vest2);
   }
 }

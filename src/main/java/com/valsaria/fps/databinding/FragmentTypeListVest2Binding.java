@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valsaria.fps.R;
+
 /**
  * Binding with no variables; it only exposes the RecyclerView of its layout.
  */
@@ -42,14 +44,14 @@ public abstract class FragmentTypeListVest2Binding extends ViewDataBinding {
   public static FragmentTypeListVest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate; the list must be attached before it can lay out.
-    return ViewDataBinding.<FragmentTypeListVest2Binding>inflateInternal(inflater, 2131493087, null, false, component);
+    return ViewDataBinding.<FragmentTypeListVest2Binding>inflateInternal(inflater, R.layout.fragment_type_list_vest2, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTypeListVest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTypeListVest2Binding>inflateInternal(inflater, 2131493087, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTypeListVest2Binding>inflateInternal(inflater, R.layout.fragment_type_list_vest2, root, attachToRoot, component);
   }
 
   public static FragmentTypeListVest2Binding bind(@NonNull View view) {
@@ -59,6 +61,6 @@ public abstract class FragmentTypeListVest2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentTypeListVest2Binding bind(@NonNull View view, @Nullable Object component) {
     // Binding an inflated view of another layout fails on the cast.
-    return (FragmentTypeListVest2Binding)bind(component, view, 2131493087);
+    return (FragmentTypeListVest2Binding)bind(component, view, R.layout.fragment_type_list_vest2);
   }
 }

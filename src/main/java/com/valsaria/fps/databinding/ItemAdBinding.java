@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.valsaria.fps.R;
 
 /**
  * Binding for an ad row of the search and games lists: a native ad view.
@@ -39,15 +40,14 @@ public abstract class ItemAdBinding extends ViewDataBinding {
   @NonNull
   public static ItemAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493090 is R.layout.item_ad.
-    return ViewDataBinding.<ItemAdBinding>inflateInternal(inflater, 2131493090, null, false, component);
+    return ViewDataBinding.<ItemAdBinding>inflateInternal(inflater, R.layout.item_ad, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAdBinding>inflateInternal(inflater, 2131493090, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAdBinding>inflateInternal(inflater, R.layout.item_ad, root, attachToRoot, component);
   }
 
   public static ItemAdBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class ItemAdBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAdBinding)bind(component, view, 2131493090);
+    return (ItemAdBinding)bind(component, view, R.layout.item_ad);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.valsaria.fps.R;
 
 /**
  * Binding for an ad row of the add-local-game list: a native ad view.
@@ -39,15 +40,14 @@ public abstract class ItemAdLocalBinding extends ViewDataBinding {
   @NonNull
   public static ItemAdLocalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493091 is R.layout.item_ad_local.
-    return ViewDataBinding.<ItemAdLocalBinding>inflateInternal(inflater, 2131493091, null, false, component);
+    return ViewDataBinding.<ItemAdLocalBinding>inflateInternal(inflater, R.layout.item_ad_local, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAdLocalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAdLocalBinding>inflateInternal(inflater, 2131493091, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAdLocalBinding>inflateInternal(inflater, R.layout.item_ad_local, root, attachToRoot, component);
   }
 
   public static ItemAdLocalBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class ItemAdLocalBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAdLocalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAdLocalBinding)bind(component, view, 2131493091);
+    return (ItemAdLocalBinding)bind(component, view, R.layout.item_ad_local);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.fps.R;
 import com.valsaria.fps.data.bean.Vest2GameInfo;
 
 /**
@@ -62,15 +63,14 @@ public abstract class ItemGameInfoLocalBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameInfoLocalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493095 is R.layout.item_game_info_local.
-    return ViewDataBinding.<ItemGameInfoLocalBinding>inflateInternal(inflater, 2131493095, null, false, component);
+    return ViewDataBinding.<ItemGameInfoLocalBinding>inflateInternal(inflater, R.layout.item_game_info_local, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemGameInfoLocalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGameInfoLocalBinding>inflateInternal(inflater, 2131493095, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGameInfoLocalBinding>inflateInternal(inflater, R.layout.item_game_info_local, root, attachToRoot, component);
   }
 
   public static ItemGameInfoLocalBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemGameInfoLocalBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGameInfoLocalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGameInfoLocalBinding)bind(component, view, 2131493095);
+    return (ItemGameInfoLocalBinding)bind(component, view, R.layout.item_game_info_local);
   }
 }

@@ -15,6 +15,7 @@ import transform.CornerTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
+import com.valsaria.fps.BR
 import com.valsaria.fps.R
 import com.valsaria.fps.data.bean.Vest2GameDbInfo
 import com.valsaria.fps.data.bean.Vest2GameInfo
@@ -91,12 +92,11 @@ class ItemGameInfoLocalBindingImpl : ItemGameInfoLocalBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        // Variable ids 4 and 7 must match the ids passed to notifyPropertyChanged below; any other
-        // id returns false so the caller can try another binding.
-        if (4 == variableId) {
+        // Any other id returns false so the caller can try another binding.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as android.view.View.OnClickListener?)
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as Vest2GameInfo?)
         }
         else {
@@ -112,7 +112,7 @@ class ItemGameInfoLocalBindingImpl : ItemGameInfoLocalBinding {
             // the images and text alone.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: Vest2GameInfo?) {
@@ -122,7 +122,7 @@ class ItemGameInfoLocalBindingImpl : ItemGameInfoLocalBinding {
             // leaves the click handler alone.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.fps.R;
 import com.valsaria.fps.data.bean.LocalGameInfo;
 
 /**
@@ -62,15 +63,14 @@ public abstract class ItemLocalGameBinding extends ViewDataBinding {
   @NonNull
   public static ItemLocalGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493096 is R.layout.item_local_game.
-    return ViewDataBinding.<ItemLocalGameBinding>inflateInternal(inflater, 2131493096, null, false, component);
+    return ViewDataBinding.<ItemLocalGameBinding>inflateInternal(inflater, R.layout.item_local_game, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLocalGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLocalGameBinding>inflateInternal(inflater, 2131493096, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLocalGameBinding>inflateInternal(inflater, R.layout.item_local_game, root, attachToRoot, component);
   }
 
   public static ItemLocalGameBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemLocalGameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLocalGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLocalGameBinding)bind(component, view, 2131493096);
+    return (ItemLocalGameBinding)bind(component, view, R.layout.item_local_game);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsaria.fps.R;
 import com.valsaria.fps.data.bean.Vest2GameInfo;
 
 /**
@@ -62,15 +63,14 @@ public abstract class ItemSearchVest2DealBinding extends ViewDataBinding {
   @NonNull
   public static ItemSearchVest2DealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // 2131493097 is R.layout.item_search_vest2_deal.
-    return ViewDataBinding.<ItemSearchVest2DealBinding>inflateInternal(inflater, 2131493097, null, false, component);
+    return ViewDataBinding.<ItemSearchVest2DealBinding>inflateInternal(inflater, R.layout.item_search_vest2_deal, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSearchVest2DealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchVest2DealBinding>inflateInternal(inflater, 2131493097, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchVest2DealBinding>inflateInternal(inflater, R.layout.item_search_vest2_deal, root, attachToRoot, component);
   }
 
   public static ItemSearchVest2DealBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemSearchVest2DealBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchVest2DealBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchVest2DealBinding)bind(component, view, 2131493097);
+    return (ItemSearchVest2DealBinding)bind(component, view, R.layout.item_search_vest2_deal);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
+import com.valsaria.fps.BR
 import com.valsaria.fps.R
 import com.valsaria.fps.data.bean.Vest2GameInfo
 import com.valsaria.fps.databinding.FragmentTypeListVest2Binding
@@ -22,7 +23,7 @@ class Vest2GameFragment : MYBaseListFragment<FragmentTypeListVest2Binding, Vest2
     override val mViewModel: Vest2GameViewModel by viewModel()
 
     private val adapterLazy = lazy {
-        object : CommonAdapter<Vest2GameInfo>(7, 4, 472, diffCallback, this@Vest2GameFragment, null) {
+        object : CommonAdapter<Vest2GameInfo>(BR.viewModel, BR.onItemClickListener, 472, diffCallback, this@Vest2GameFragment, null) {
             override fun getLayoutRes(viewType: Int): Int = R.layout.item_search_vest2_deal
         }
     }

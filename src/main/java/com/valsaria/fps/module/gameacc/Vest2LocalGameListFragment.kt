@@ -6,6 +6,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.AdConfigUtil
+import com.valsaria.fps.BR
 import com.valsaria.fps.R
 import com.valsaria.fps.data.bean.Vest2GameInfo
 import com.valsaria.fps.databinding.FragmentLocalGameListVest2Binding
@@ -29,7 +30,7 @@ class Vest2LocalGameListFragment :
     private val bannerAd by lazy { NativeAdLoader(requireActivity()) }
 
     private val adapterLazy = lazy {
-        object : CommonAdapter<Vest2GameInfo>(7, 4, 472, diffCallback, this@Vest2LocalGameListFragment, null) {
+        object : CommonAdapter<Vest2GameInfo>(BR.viewModel, BR.onItemClickListener, 472, diffCallback, this@Vest2LocalGameListFragment, null) {
             override fun getLayoutRes(viewType: Int): Int = R.layout.item_game_info_local
         }
     }

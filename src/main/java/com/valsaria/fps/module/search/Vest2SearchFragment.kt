@@ -7,6 +7,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.util.AdConfigUtil
+import com.valsaria.fps.BR
 import com.valsaria.fps.R
 import com.valsaria.fps.data.bean.Vest2GameInfo
 import com.valsaria.fps.databinding.FragmentSearchVest2Binding
@@ -32,8 +33,7 @@ class Vest2SearchFragment : MYBaseListFragment<FragmentSearchVest2Binding, Vest2
 
 
     private val adapterLazy = lazy {
-        // The numeric arguments are passed straight to the base adapter as given.
-        object : CommonAdapter<Vest2GameInfo>(7, 4, 472, diffCallback, this@Vest2SearchFragment, null) {
+        object : CommonAdapter<Vest2GameInfo>(BR.viewModel, BR.onItemClickListener, 472, diffCallback, this@Vest2SearchFragment, null) {
 
             // Items flagged as ads use view type 1
             override fun getItemViewType(position: Int): Int {

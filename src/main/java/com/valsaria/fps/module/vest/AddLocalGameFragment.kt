@@ -8,6 +8,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.util.AdConfigUtil
+import com.valsaria.fps.BR
 import com.valsaria.fps.R
 import com.valsaria.fps.data.bean.LocalGameInfo
 import com.valsaria.fps.databinding.FragmentAddLocalGameBinding
@@ -52,7 +53,7 @@ class AddLocalGameFragment :
     }
     private val adapterLazy = lazy {
         // viewType 1 marks an ad row, and every other type uses the game item layout.
-        object : CommonAdapter<LocalGameInfo>(7, 4, 472, diffCallback, this@AddLocalGameFragment, null) {
+        object : CommonAdapter<LocalGameInfo>(BR.viewModel, BR.onItemClickListener, 472, diffCallback, this@AddLocalGameFragment, null) {
             override fun getLayoutRes(viewType: Int): Int =
                 if (viewType == 1) R.layout.item_ad_local else R.layout.item_local_game
 
