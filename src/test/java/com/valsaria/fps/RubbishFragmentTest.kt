@@ -2,9 +2,9 @@ package com.valsaria.fps
 
 import android.os.Looper
 import android.view.View
-import com.alibaba.fastjson.util.k_2
-import com.google.gson.internal.j_2
 import com.valsaria.fps.module.rubbish.RubbishFragment
+import event.RubbishCleanResultEvent
+import event.RubbishCleanedEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -24,12 +24,12 @@ class RubbishFragmentTest {
         val seen = ArrayList<Any>()
 
         @Subscribe
-        fun on(event: j_2) {
+        fun on(event: RubbishCleanedEvent) {
             seen.add(event)
         }
 
         @Subscribe
-        fun on(event: k_2) {
+        fun on(event: RubbishCleanResultEvent) {
             seen.add(event)
         }
     }
@@ -88,6 +88,6 @@ class RubbishFragmentTest {
         assertEquals("100%", binding.tvRunningProgress.text.toString())
         assertEquals(View.VISIBLE, binding.layoutComplete.root.visibility)
         assertEquals(2, events.seen.size)
-        assertTrue(events.seen[0] is j_2 && events.seen[1] is k_2)
+        assertTrue(events.seen[0] is RubbishCleanedEvent && events.seen[1] is RubbishCleanResultEvent)
     }
 }

@@ -5,7 +5,7 @@ import com.valsaria.fps.data.bean.Vest2GameInfo
 import com.valsaria.fps.data.dao.MyDatabase
 import com.valsaria.fps.module.base.MYBaseListViewModel
 import com.valsaria.fps.utils.GameUtil
-import e2.LocalGameChangedEvent
+import event.LocalGameChangedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

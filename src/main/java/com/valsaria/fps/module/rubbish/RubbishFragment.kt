@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import com.welsalia.base.util.IntentStarter
-import com.alibaba.fastjson.util.k_2
-import com.google.gson.internal.j_2
 import com.valsaria.fps.R
 import com.valsaria.fps.databinding.FragmentRubbishBinding
 import com.valsaria.fps.module.base.MYBaseFragment
 import com.valsaria.fps.utils.AnimUtil
+import event.RubbishCleanResultEvent
+import event.RubbishCleanedEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.libpag.PAGImageView
@@ -86,8 +86,8 @@ class RubbishFragment :
                 // posts the two events.
                 if (mViewModel.functionStatus.value != 0) {
                     mViewModel.functionStatus.value = 3
-                    EventBus.getDefault().post(j_2(0))
-                    EventBus.getDefault().post(k_2(0))
+                    EventBus.getDefault().post(RubbishCleanedEvent(0))
+                    EventBus.getDefault().post(RubbishCleanResultEvent(0))
                 } else {
                     mViewModel.functionStatus.value = 1
                 }

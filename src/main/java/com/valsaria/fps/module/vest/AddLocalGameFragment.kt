@@ -15,7 +15,7 @@ import com.valsaria.fps.databinding.FragmentAddLocalGameBinding
 import com.valsaria.fps.databinding.ItemAdLocalBinding
 import com.valsaria.fps.module.base.MYBaseListFragment
 import com.rainy.dialog.DialogBuilder
-import e2.LocalGameChangedEvent
+import event.LocalGameChangedEvent
 import util.MessageUtil
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus

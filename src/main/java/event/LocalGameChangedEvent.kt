@@ -1,4 +1,4 @@
-package e2
+package event
 
 /** Posted when a game is added to the local games. */
 class LocalGameChangedEvent
