@@ -19,7 +19,7 @@ class InterstitialAdLoader(private val activity: Activity, private val key: Stri
             callback()
             return
         }
-        InterstitialAdHelper(activity, activity as LifecycleOwner) { callback() }.loadAad(
+        InterstitialAdHelper(activity, activity as LifecycleOwner) { callback() }.loadAd(
             TopOnGlobalCallBack.placementOf(TopOnGlobalCallBack.AdType.INTERSTITIAL, key),
             null,
             object : ATInterstitialAutoLoadListener {

@@ -17,7 +17,7 @@ class RewardAdLoader(private val activity: Activity, private val key: String) {
             callback(true)
             return
         }
-        RewardAdHelper(activity, activity as LifecycleOwner) { callback(true) }.loadAad(
+        RewardAdHelper(activity, activity as LifecycleOwner) { callback(true) }.loadAd(
             TopOnGlobalCallBack.placementOf(TopOnGlobalCallBack.AdType.REWARD, key), null
         )
     }

@@ -106,7 +106,7 @@ open abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseV
         mInterAction = action
 
         mViewModel.setStateLoading()
-        mInterstitialAdHelper.loadAad("YOUR_INTERSTITIAL_PLACEMENT_ID", null, object : ATInterstitialAutoLoadListener {
+        mInterstitialAdHelper.loadAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, object : ATInterstitialAutoLoadListener {
             override fun onInterstitialAutoLoaded(placementId: String?) {
             }
 

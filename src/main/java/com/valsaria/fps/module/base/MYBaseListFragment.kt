@@ -45,7 +45,7 @@ open abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<
         rewardAction = action
 
         mViewModel.setStateLoading()
-        rewardAdHelper.loadAad("YOUR_REWARD_PLACEMENT_ID", object : ATRewardVideoAutoLoadListener {
+        rewardAdHelper.loadAd("YOUR_REWARD_PLACEMENT_ID", object : ATRewardVideoAutoLoadListener {
             override fun onRewardVideoAutoLoaded(placementId: String?) {
                 rewardLoading = false
                 mViewModel.setStateNormal()

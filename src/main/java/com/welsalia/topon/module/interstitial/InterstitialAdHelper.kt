@@ -23,7 +23,7 @@ class InterstitialAdHelper(
     private val callback: InterstitialAdCallback
 ) {
 
-    fun loadAad(placementId: String, extra: Map<String, Any>?, listener: ATInterstitialAutoLoadListener?) {
+    fun loadAd(placementId: String, extra: Map<String, Any>?, listener: ATInterstitialAutoLoadListener?) {
         ATInterstitialAutoAd.init(activity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
             override fun onInterstitialAutoLoaded(placementId: String?) {
                 listener?.onInterstitialAutoLoaded(placementId)

@@ -23,7 +23,7 @@ class RewardAdHelper(
     private val callback: RewardAdCallback
 ) {
 
-    fun loadAad(placementId: String, listener: ATRewardVideoAutoLoadListener?) {
+    fun loadAd(placementId: String, listener: ATRewardVideoAutoLoadListener?) {
         ATRewardVideoAutoAd.init(activity, arrayOf(placementId), object : ATRewardVideoAutoLoadListener {
             override fun onRewardVideoAutoLoaded(placementId: String?) {
                 listener?.onRewardVideoAutoLoaded(placementId)
