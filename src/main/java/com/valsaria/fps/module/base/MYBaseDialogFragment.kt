@@ -15,7 +15,7 @@ import kotlinx.coroutines.cancel
 /**
  * Each dialog owns a main-thread coroutine scope that lives until the fragment detaches.
  */
-open abstract class MYBaseDialogFragment<VB : ViewDataBinding>: DialogFragment(), CoroutineScope by MainScope() {
+abstract class MYBaseDialogFragment<VB : ViewDataBinding>: DialogFragment(), CoroutineScope by MainScope() {
 
     companion object {
 

@@ -19,7 +19,7 @@ import util.WindowHelper
  * Fragment base adding optional top padding for the status bar plus interstitial and reward ad
  * helpers.
  */
-open abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>()  {
+abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>()  {
 
     var mInterAction: (() -> Unit)? = null
     /**

@@ -14,7 +14,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import util.MessageUtil
 import util.WindowHelper
 
-open abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
+abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
 
     internal var rewardAction: (() -> Unit)? = null
     private var rewardLoading = false
@@ -26,7 +26,8 @@ open abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<
     }
 
     /**
-     * Delegates fully to AdLauncher, unlike the fragment base which loads through its own helper.
+     * Delegates fully to InterstitialAdLoader, unlike the fragment base which loads through its own
+     * helper.
      */
     fun showInterstitialAd(actionSwitcher: String, action: (() -> Unit)) {
         InterstitialAdLoader(

@@ -11,7 +11,7 @@ import com.valsaria.fps.module.rubbish.RubbishFragment
 import tab.TabHostHelper
 
 /**
- * The last constructor argument is passed as 0 to the helper, whose meaning is not shown here.
+ * The main screen's four tabs; the helper's last argument, 0, makes the local games tab show first.
  */
 class TabConfig(
     tabHost: StableFragmentTabHost,
