@@ -102,7 +102,7 @@ object GameUtil {
             startGame(context, dbInfo?.package_name ?: "")
         } else {
             val starter = IntentStarter(context)
-            starter.putExtra("INTENT_GAME_DATA", dbInfo)
+            starter.putExtra(Vest2AccelerateFragment.INTENT_GAME_DATA, dbInfo)
             starter.startFragment(Vest2AccelerateFragment::class.java)
         }
     }

@@ -37,8 +37,7 @@ class Vest2MainViewModel(application: Application) : AhzyViewModel(application) 
                 // the folder already exists.
                 File(pathStr).mkdir()
                 try {
-                    val am = app.assets
-                    am!!.open("game.db").use { ins ->
+                    app.assets.open("game.db").use { ins ->
                         FileOutputStream(f).use {
                             val bs = ByteArray(1024)
                             var len: Int

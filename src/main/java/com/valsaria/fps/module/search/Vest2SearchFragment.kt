@@ -17,7 +17,6 @@ import com.valsaria.fps.utils.GameUtil
 import nativead.NativeAdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import stateview.StateView
-import kotlin.Lazy
 
 class Vest2SearchFragment : MYBaseListFragment<FragmentSearchVest2Binding, Vest2SearchViewModel, Vest2GameInfo>() {
 
@@ -56,8 +55,7 @@ class Vest2SearchFragment : MYBaseListFragment<FragmentSearchVest2Binding, Vest2
                 // Only ad rows get a native ad loaded; each rebind of the row reloads one into its
                 // view.
                 if (getItemViewType(position) == 1){
-                    val itemADBinding = (holder.binding as? ItemAdBinding)
-                    itemADBinding?.nativeAdView?.let { nativeAdView ->
+                    (holder.binding as? ItemAdBinding)?.nativeAdView?.let { nativeAdView ->
                         adLoaderLazy.value.load(
                             nativeAdView
                             )

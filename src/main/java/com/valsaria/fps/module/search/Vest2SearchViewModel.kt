@@ -18,16 +18,16 @@ class Vest2SearchViewModel(app: Application) :
 
     init {
         // The database is built once and shared through the static instance.
-        var THE_DATA_BASE = MyDatabase.instance
-        if (THE_DATA_BASE == null) {
-            THE_DATA_BASE =
+        var database = MyDatabase.instance
+        if (database == null) {
+            database =
                 Room.databaseBuilder(
                     app.applicationContext,
                     MyDatabase::class.java, "game.db"
                 ).build()
-            MyDatabase.instance = THE_DATA_BASE
+            MyDatabase.instance = database
         }
-        gameDao = THE_DATA_BASE.gameDao()
+        gameDao = database.gameDao()
     }
     override fun loadItems(): ArrayList<Vest2GameInfo>? {
         val result = ArrayList<Vest2GameInfo>()
@@ -40,12 +40,7 @@ class Vest2SearchViewModel(app: Application) :
             for (info in dbGameInfos){
 
 
-                val packageName = info.package_name
-                val versionCode = GameUtil.checkInstalled(
-                    appContext,
-                    packageName
-                )
-                result.add(Vest2GameInfo(info, versionCode))
+                result.add(Vest2GameInfo(info, GameUtil.checkInstalled(appContext, info.package_name)))
 
 
                 // Example: the third game makes the size 3, so an ad follows and the size becomes

@@ -72,8 +72,7 @@ class AddLocalGameFragment :
                 super.onBindViewHolder(holder, position)
                 // Only ad rows whose binding is ItemAdLocalBinding get a native ad loaded.
                 if (getItemViewType(position) == 1) {
-                    val b = holder.binding
-                    val adView = (b as? ItemAdLocalBinding)?.nativeAdView
+                    val adView = (holder.binding as? ItemAdLocalBinding)?.nativeAdView
                     if (adView != null) adHelperLazy.value.load(adView)
                 }
             }
